@@ -1,0 +1,199 @@
+package com.obravio.vridge.Communication.discovery;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.Toast;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.obravio.vridge.Communication.Connection;
+import com.obravio.vridge.Communication.IConnectionStateChangedListener;
+import com.obravio.vridge.R;
+import com.obravio.vridge.VRidgeApplication;
+import com.obravio.vridge.proto.Beacon;
+import com.obravio.vridge.proto.BeaconResponse;
+import com.obravio.vridge.proto.ProtoPacket;
+import com.obravio.vridge.proto.ProtoPacketType;
+import com.obravio.vridge.utils.Logger;
+import com.obravio.vridge.utils.Serializer;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.SocketException;
+import java.util.LinkedList;
+
+public class DiscoveryClient {
+
+    public static String WhitelistedIP;
+
+    private static final int PORT_CHANNEL_DISCOVERY = 38317;
+
+    private static final int SUPPORTED_VERSION = 6;
+    private final DiscoveryThread discoveryThread;
+
+    private void NotifyVersionMismatch() {
+        Handler h = new Handler(Looper.getMainLooper());
+        h.post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(VRidgeApplication.getAppContext(), R.string.version_mismatch, Toast.LENGTH_LONG).show();
+            }
+        });
+
+        SystemClock.sleep(5000);
+    }
+
+    class DiscoveryThread extends Thread {
+        private DatagramSocket udpSocket;
+        private WifiManager.MulticastLock multicastLock;
+
+        private void HandleBeacon(Beacon beacon, InetAddress from) throws IOException {
+            final ProtoPacket replyPacket = ProtoPacket.newBuilder().setType(ProtoPacketType.TBeaconResponse).setProtocolVersion(SUPPORTED_VERSION).
+                    setBeaconResponse(BeaconResponse.newBuilder()
+                            .setAppName(VRidgeApplication.getAppContext().getPackageName())
+                            .setPhoneName(Build.MODEL)
+                            .setVersionReadable(VRidgeApplication.getVersionName())
+                            .setTimestamp(beacon.getTimestamp())).build();
+
+            byte[] data = replyPacket.toByteArray();
+            DatagramPacket paket = new DatagramPacket(data, 0, data.length, from, PORT_CHANNEL_DISCOVERY);
+            udpSocket.send(paket);
+        }
+
+        private DiscoveryClient getOuterType() {
+            return DiscoveryClient.this;
+        }
+
+        private void ProcessIncomingPacket(DatagramPacket udpPaket) {
+            synchronized (getOuterType()) {
+                try {
+                    String fromIP = udpPaket.getAddress().getHostAddress();
+                    if ((DiscoveryClient.WhitelistedIP == null) || fromIP.equals(DiscoveryClient.WhitelistedIP)) {
+                        ProtoPacket packet = Serializer.protoDeserialize(udpPaket.getData(), udpPaket.getLength(), ProtoPacket.parser());
+                        if (packet.getProtocolVersion() == 1)
+                            NotifyVersionMismatch();
+
+                        Logger.discoveryDebug("Discovery packet received: " + packet.getType());
+
+                        switch (packet.getType()) {
+                            case TBeacon: {
+                                HandleBeacon(packet.getBeacon(), udpPaket.getAddress());
+                                break;
+                            }
+                            case TConnectionRequest: {
+                                for (final IConnectionRequestListener pair : connectionRequestListeners) {
+                                    pair.onConnectionRequest(udpPaket.getAddress());
+                                }
+                                break;
+                            }
+
+                            default: {
+                                break;
+                            }
+                        }
+                    }
+                } catch (InvalidProtocolBufferException eP) {
+                    Logger.warning("can't deserialize discovery packet: " + eP.getMessage());
+                } catch (IOException eP) {
+                    final IOException ioException = eP;
+                    Logger.warning("can't respond to discovery packet: " + eP.getMessage());
+                    Handler h = new Handler(Looper.getMainLooper());
+                    h.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            String errorMsg = VRidgeApplication.getAppContext().getString(R.string.connection_error) + ": " + ioException.getMessage();
+                            Toast.makeText(VRidgeApplication.getAppContext(), errorMsg, Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }
+
+            }
+        }
+
+
+        @Override
+        public void run() {
+            byte[] udpBuffer = new byte[4096];
+            DatagramPacket udpPaket = new DatagramPacket(udpBuffer, udpBuffer.length);
+
+            try {
+                this.udpSocket = new DatagramSocket(null);
+                this.udpSocket.setBroadcast(true);
+
+                this.udpSocket.bind(new InetSocketAddress(PORT_CHANNEL_DISCOVERY));
+
+                final WifiManager wm = (WifiManager) VRidgeApplication.getAppContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+
+                this.multicastLock = wm.createMulticastLock("VRidgeDiscoveryMulticastLock");
+                this.multicastLock.setReferenceCounted(true);
+                this.multicastLock.acquire();
+
+                WifiManager.WifiLock wifiLock = wm.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "VRidgeWiFiPerfLock");
+                wifiLock.acquire();
+
+                while (!Thread.currentThread().isInterrupted()) {
+
+                    this.udpSocket.receive(udpPaket);
+                    ProcessIncomingPacket(udpPaket);
+                }
+            } catch (SocketException eS) {
+                Logger.exception("can't start discovery thread", eS);
+            } catch (IOException eT) {
+                Logger.exception("error while receiving discover packet", eT);
+            }
+
+        }
+
+    }
+
+    private static DiscoveryClient instance;
+
+    private LinkedList<IConnectionRequestListener> connectionRequestListeners = new LinkedList<>();
+
+    private DiscoveryClient() {
+        this.discoveryThread = new DiscoveryThread();
+        this.discoveryThread.setName("VRidge-discovery");
+        this.discoveryThread.setPriority(Thread.NORM_PRIORITY + 1);
+        this.discoveryThread.start();
+    }
+
+    public static DiscoveryClient getInstance() {
+        if (DiscoveryClient.instance == null)
+            DiscoveryClient.instance = new DiscoveryClient();
+
+        return DiscoveryClient.instance;
+    }
+
+    public synchronized void addConnectionRequestListener(IConnectionRequestListener eC) {
+        connectionRequestListeners.add(eC);
+    }
+
+
+    public synchronized void clearConnectionListeners() {
+        connectionRequestListeners.clear();
+    }
+
+    public synchronized void removeConnectionRequestListener(IConnectionRequestListener eC) {
+        connectionRequestListeners.remove(eC);
+    }
+
+    public void setCurrentConnection(Connection connection) {
+        connection.AddConnectionStateChangedListener(new IConnectionStateChangedListener() {
+            @Override
+            public void OnConnected(InetAddress address) {
+                DiscoveryClient.this.discoveryThread.setPriority(Thread.NORM_PRIORITY);
+            }
+
+            @Override
+            public void OnConnectionLost() {
+                DiscoveryClient.this.discoveryThread.setPriority(Thread.MAX_PRIORITY - 1);
+            }
+        });
+    }
+}

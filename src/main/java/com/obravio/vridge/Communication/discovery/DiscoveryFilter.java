@@ -1,0 +1,5 @@
+package com.obravio.vridge.Communication.discovery;
+
+public class DiscoveryFilter {
+
+}

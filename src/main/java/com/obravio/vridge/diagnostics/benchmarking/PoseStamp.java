@@ -1,0 +1,27 @@
+package com.obravio.vridge.diagnostics.benchmarking;
+
+/**
+ * Keeps one pose element with its capture time. A new pose within 0.005 of it counts as the same.
+ */
+public class PoseStamp {
+	private float poseReduced;
+	private long timestamp;
+	
+	public PoseStamp(float[] pose){
+		timestamp = System.currentTimeMillis();
+		poseReduced = reduce(pose);
+	}
+	
+	private float reduce(float[] pose){
+		return pose[7];
+	}
+	
+	public long getTimestamp(){
+		return timestamp;
+	}
+	
+	public boolean isTheSameAs(float[] newpose){
+		float posered = reduce(newpose);
+		return Math.abs(poseReduced - posered) < 0.005f;	
+	}
+}

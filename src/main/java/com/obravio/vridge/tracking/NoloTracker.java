@@ -1,0 +1,8 @@
+package com.obravio.vridge.tracking;
+
+/**
+ * Holds no state or behaviour; NOLO data goes through NoloTrackingService.
+ */
+public class NoloTracker
+{
+}
