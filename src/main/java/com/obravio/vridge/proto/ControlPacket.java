@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ControlPacket extends GeneratedMessageLite<ControlPacket, Builder> implements ControlPacketOrBuilder {
+public final class ControlPacket extends GeneratedMessageLite<ControlPacket, ControlPacket.Builder> implements ControlPacketOrBuilder {
     public static final int BOOLPARAM_FIELD_NUMBER = 2;
     public static final int COMMAND_FIELD_NUMBER = 1;
     private static final ControlPacket DEFAULT_INSTANCE;

@@ -1,0 +1,5 @@
+package com.obravio.vridge.utils;
+
+public interface CrashListener {
+    void notifyCrash(Exception ex);
+}

@@ -1,0 +1,5 @@
+package com.obravio.vridge.utils;
+
+public interface IPermissionsChangedListener {
+    void OnPermissionChanged(String[] permissions);
+}
