@@ -7,7 +7,8 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.Locale;
 
-import l.a.a.b.b.a.a;
+import org.apache.commons.math3.stat.descriptive.UnivariateStatistic;
+import org.apache.commons.math3.stat.descriptive.rank.Percentile;
 
 /**
  * Session latency statistics. With ENABLED false, every logging call and reset returns at once.
@@ -111,13 +112,13 @@ public class FrameTiming {
 
 		Arrays.sort(dataPoints);
 		
-		a percentile50 = new l.a.a.b.b.a.b.a(50);
-		a percentile90 = new l.a.a.b.b.a.b.a(90);
-		a percentile99 = new l.a.a.b.b.a.b.a(99);
+		UnivariateStatistic percentile50 = new Percentile(50);
+		UnivariateStatistic percentile90 = new Percentile(90);
+		UnivariateStatistic percentile99 = new Percentile(99);
 
-		double p50 = percentile50.a(dataPoints);
-		double p90 = percentile90.a(dataPoints);
-		double p99 = percentile99.a(dataPoints);
+		double p50 = percentile50.evaluate(dataPoints);
+		double p90 = percentile90.evaluate(dataPoints);
+		double p99 = percentile99.evaluate(dataPoints);
 
 		float lossPercent = (float)numLostFrames / vectorSize * 100;
 		

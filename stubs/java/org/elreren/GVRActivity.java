@@ -1,0 +1,75 @@
+/* Stand-in for the rendering engine's activity. It creates the engine context and the backend's
+ * view manager, takes the GVRMain with setMain, and hands the renderer calls on to the backend. */
+package org.elreren;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class GVRActivity extends Activity {
+    private GVRContext gvrContext;
+    private DaydreamViewManager viewManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        gvrContext = new GVRContext(this);
+        viewManager = new DaydreamViewManager(this, gvrContext);
+    }
+
+    /** Starts running the scene: onInit on the first frame, then a step every frame. */
+    public void setMain(GVRMain main) {
+        gvrContext.start(main);
+    }
+
+    public GVRContext getGVRContext() {
+        return gvrContext;
+    }
+
+    DaydreamViewManager getViewManager() {
+        return viewManager;
+    }
+
+    public float[] getFov(int eye) {
+        return viewManager.renderer.getFov(eye);
+    }
+
+    public float[] getTrackingData(float prediction) {
+        return viewManager.renderer.getTrackingData(prediction);
+    }
+
+    public void updateTimewarp(float[] transformationMatrix) {
+        viewManager.renderer.updateTimewarp(transformationMatrix);
+    }
+
+    /** Timewarp with the current head pose, for scenes that have no streamed frame. */
+    public void updateTimewarpLocally() {
+        viewManager.renderer.updateTimewarp(viewManager.renderer.getTrackingData(0));
+    }
+
+    public void setTimewarpEnabled(boolean enabled) {
+        viewManager.renderer.setTimewarpEnabled(enabled);
+    }
+
+    public String getBackendName() {
+        return SettingsHelper.GetOldBackendForced(this) ? "Cardboard (old backend)" : "Cardboard";
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewManager.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        viewManager.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        gvrContext.stop();
+        viewManager.onDestroy();
+        super.onDestroy();
+    }
+}

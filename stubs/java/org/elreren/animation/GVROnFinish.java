@@ -1,0 +1,6 @@
+/* Stand-in for the rendering engine's animation finish callback. */
+package org.elreren.animation;
+
+public interface GVROnFinish {
+    void finished(GVRAnimation animation);
+}
