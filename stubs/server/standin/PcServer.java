@@ -1,0 +1,254 @@
+/* Stand-in for the PC streaming server: plays the PC's side of the protocol over loopback. It sends
+ * discovery beacons and connection requests (UDP) to the app's discovery port, hosts ENet on the
+ * stream port through the app's own JNA binding, runs the handshake (introduction, the app's device
+ * definition, directions with the remote settings it was given) and logs every packet it receives
+ * by channel and type. Run it on its own with main (see the README). */
+package standin;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.obravio.vridge.Communication.ENet;
+import com.obravio.vridge.proto.Beacon;
+import com.obravio.vridge.proto.ConnectionRequest;
+import com.obravio.vridge.proto.DeviceDefinition;
+import com.obravio.vridge.proto.Handshake1ServerIntroduction;
+import com.obravio.vridge.proto.Handshake3ServerDirections;
+import com.obravio.vridge.proto.ProtoPacket;
+import com.obravio.vridge.proto.ProtoPacketType;
+import com.obravio.vridge.proto.RemoteSettings;
+import com.sun.jna.NativeLong;
+import com.sun.jna.Pointer;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+public class PcServer implements Closeable {
+    public static final int DISCOVERY_PORT = 38317;
+    public static final int STREAM_PORT = 38316;
+    public static final int CHANNEL_HANDSHAKE = 10;
+    private static final int PROTOCOL_VERSION = 2;
+
+    /** A packet from the app. packet is null when the bytes are not a ProtoPacket. */
+    public static class Received {
+        public final int channel;
+        public final byte[] data;
+        public final ProtoPacket packet;
+
+        Received(int channel, byte[] data, ProtoPacket packet) {
+            this.channel = channel;
+            this.data = data;
+            this.packet = packet;
+        }
+    }
+
+    public final BlockingQueue<Received> received = new LinkedBlockingQueue<>(100000);
+    private final InetAddress app;
+    private final DatagramSocket udp;
+    private volatile RemoteSettings settings;
+    private Pointer host;
+    private volatile Pointer peer;
+    private volatile DeviceDefinition deviceDefinition;
+    private volatile boolean running;
+    private Thread serviceThread;
+
+    public PcServer(String appAddress, RemoteSettings settings) throws IOException {
+        app = InetAddress.getByName(appAddress);
+        udp = new DatagramSocket();
+        this.settings = settings;
+    }
+
+    static void log(String message) {
+        System.out.println("[pc-server] " + message);
+    }
+
+    public static ProtoPacket.Builder packet(ProtoPacketType type) {
+        return ProtoPacket.newBuilder().setType(type).setProtocolVersion(PROTOCOL_VERSION);
+    }
+
+    /** Hosts ENet on the stream port and starts serving. */
+    public void start() throws IOException {
+        if (ENet.LIB.enet_initialize() != 0) throw new IOException("ENet initialization failed");
+        ENet.Address address = new ENet.Address();
+        address.host = 0;
+        address.port = (short) STREAM_PORT;
+        host = ENet.LIB.enet_host_create(address, new NativeLong(1), new NativeLong(64), 0, 0);
+        if (host == null) throw new IOException("Cannot host ENet on " + STREAM_PORT);
+        running = true;
+        serviceThread = new Thread(this::serve, "pc-server");
+        serviceThread.start();
+        log("Hosting ENet on " + STREAM_PORT + ", app at " + app.getHostAddress());
+    }
+
+    public void sendBeacon(long timestamp) throws IOException {
+        sendDiscovery(packet(ProtoPacketType.TBeacon).setBeacon(Beacon.newBuilder().setTimestamp(timestamp)).build());
+    }
+
+    public void sendConnectionRequest() throws IOException {
+        sendDiscovery(packet(ProtoPacketType.TConnectionRequest).setConnectionRequest(ConnectionRequest.newBuilder()).build());
+    }
+
+    private void sendDiscovery(ProtoPacket packet) throws IOException {
+        byte[] data = packet.toByteArray();
+        udp.send(new DatagramPacket(data, data.length, app, DISCOVERY_PORT));
+    }
+
+    public boolean isConnected() {
+        return peer != null;
+    }
+
+    public DeviceDefinition getDeviceDefinition() {
+        return deviceDefinition;
+    }
+
+    public void setRemoteSettings(RemoteSettings settings) {
+        this.settings = settings;
+    }
+
+    public void send(int channel, ProtoPacket packet, boolean reliable) {
+        sendRaw(channel, packet.toByteArray(), reliable);
+    }
+
+    public synchronized void sendRaw(int channel, byte[] data, boolean reliable) {
+        if (peer == null) return;
+        Pointer p = ENet.LIB.enet_packet_create(data, new NativeLong(data.length), reliable ? ENet.PACKET_FLAG_RELIABLE : 0);
+        ENet.LIB.enet_peer_send(peer, (byte) channel, p);
+        ENet.LIB.enet_host_flush(host);
+    }
+
+    /** Drops the app at once, as a PC that goes away does. */
+    public synchronized void dropPeer() {
+        if (peer == null) return;
+        ENet.LIB.enet_peer_disconnect_now(peer, 0);
+        ENet.LIB.enet_host_flush(host);
+        peer = null;
+        log("Dropped the app");
+    }
+
+    /** The next packet from the app on the channel that matches, or null after the timeout. */
+    public Received await(int channel, Predicate<ProtoPacket> match, long timeoutMs) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            Received r = received.poll(Math.max(0, deadline - System.currentTimeMillis()), TimeUnit.MILLISECONDS);
+            if (r == null) return null;
+            if (r.channel == channel && (match == null || (r.packet != null && match.test(r.packet)))) return r;
+        }
+    }
+
+    private void serve() {
+        ENet.Event event = new ENet.Event();
+        while (running) {
+            int result;
+            synchronized (this) {
+                result = ENet.LIB.enet_host_service(host, event, 0);
+            }
+            if (result <= 0) {
+                try {
+                    Thread.sleep(1);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                continue;
+            }
+            switch (event.type) {
+                case ENet.EVENT_CONNECT:
+                    peer = event.peer;
+                    log("App connected; sending the introduction");
+                    send(CHANNEL_HANDSHAKE, packet(ProtoPacketType.THandshake1ServerIntroduction)
+                            .setHandshake1ServerIntroduction(Handshake1ServerIntroduction.newBuilder()).build(), true);
+                    break;
+                case ENet.EVENT_DISCONNECT:
+                    if (event.peer.equals(peer)) peer = null;
+                    log("App disconnected");
+                    break;
+                case ENet.EVENT_RECEIVE:
+                    ENet.Packet packet = new ENet.Packet(event.packet);
+                    byte[] data = packet.data.getByteArray(0, packet.dataLength.intValue());
+                    int channel = event.channelID & 0xFF;
+                    synchronized (this) {
+                        ENet.LIB.enet_packet_destroy(event.packet);
+                    }
+                    onReceive(channel, data);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    /** What the PC does with a packet from the app; overridden by the fuller stand-in runs. */
+    protected void onReceive(int channel, byte[] data) {
+        ProtoPacket p = null;
+        try {
+            p = ProtoPacket.parseFrom(data);
+        } catch (InvalidProtocolBufferException e) {
+            log("channel " + channel + ": " + data.length + " bytes that are not a packet");
+        }
+        if (p != null) {
+            if (p.getType() != ProtoPacketType.TTrackingData || !p.getTrackingData().getIsRecenterPacket()) {
+                log("channel " + channel + ": " + p.getType() + describe(p));
+            } else {
+                log("channel " + channel + ": recenter request");
+            }
+            if (channel == CHANNEL_HANDSHAKE && p.hasHandshake2ClientIntroduction()) {
+                deviceDefinition = p.getHandshake2ClientIntroduction().getDeviceDefinition();
+                log("Device definition: " + deviceDefinition.getName() + ", " + deviceDefinition.getRefreshRateHz() + " Hz, "
+                        + deviceDefinition.getDisplayResolution().getWidth() + "x" + deviceDefinition.getDisplayResolution().getHeight());
+                send(CHANNEL_HANDSHAKE, packet(ProtoPacketType.THandshake3ServerDirections)
+                        .setHandshake3ServerDirections(Handshake3ServerDirections.newBuilder().setRemoteSettings(settings)).build(), true);
+            }
+        }
+        received.offer(new Received(channel, data, p));
+    }
+
+    private static String describe(ProtoPacket p) {
+        if (p.hasControlPacket()) return " " + p.getControlPacket().getCommand() + " " + p.getControlPacket().getBoolParam();
+        if (p.hasFrameClientStats()) return " frames " + p.getFrameClientStats().getFirstFrameIdx() + ".."
+                + p.getFrameClientStats().getLastFrameIdx() + (p.getFrameClientStats().getWasReceived() ? " received" : " lost");
+        if (p.hasTrackingData()) return " head pose of " + p.getTrackingData().getHeadPoseCount() + " values, "
+                + p.getTrackingData().getControllersCount() + " controllers";
+        return "";
+    }
+
+    @Override
+    public void close() {
+        running = false;
+        if (serviceThread != null) {
+            try {
+                serviceThread.join(1000);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        synchronized (this) {
+            if (peer != null) ENet.LIB.enet_peer_disconnect_now(peer, 0);
+            if (host != null) {
+                ENet.LIB.enet_host_flush(host);
+                ENet.LIB.enet_host_destroy(host);
+            }
+            host = null;
+            peer = null;
+        }
+        udp.close();
+    }
+
+    /** Arguments: [app address, default 127.0.0.1] [seconds to run, default 60]. */
+    public static void main(String[] args) throws Exception {
+        String appAddress = args.length > 0 ? args[0] : "127.0.0.1";
+        long seconds = args.length > 1 ? Long.parseLong(args[1]) : 60;
+        try (PcServer server = new PcServer(appAddress, RemoteSettings.getDefaultInstance())) {
+            server.start();
+            long end = System.currentTimeMillis() + seconds * 1000;
+            while (System.currentTimeMillis() < end) {
+                server.sendBeacon(System.currentTimeMillis());
+                if (!server.isConnected()) server.sendConnectionRequest();
+                server.received.clear();
+                Thread.sleep(1000);
+            }
+        }
+    }
+}
