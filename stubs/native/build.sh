@@ -9,3 +9,4 @@ mkdir -p "$out"
 cc() { gcc -shared -fPIC -O2 -Wall -I"$jdk/include" -I"$jdk/include/linux" -o "$out/lib$1.so" "${@:2}"; }
 cc cardboard_api "$here/cardboard_api.c"
 cc gvrf-cardboard "$here/gvrf_cardboard.c" -lm
+cc nv_opus_dec "$here/nv_opus_dec.c" -lopus

@@ -73,10 +73,10 @@ public class AudioDecoder {
         encodedSamples.offer(packet);
 
         // Keeps at most 5 packets waiting and drops the oldest first, so playback stays close to
-        // real time.
+        // real time. A dropped packet goes back to the pool.
         while(encodedSamples.size()>5){
             try {
-                encodedSamples.take(); //skip old audio
+                encodedSamples.take().Release(); //skip old audio
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
