@@ -2,25 +2,25 @@ package com.obravio.vridge.api.client.java.utils;
 
 import com.google.gson.Gson;
 
-import l.c.c_2;
+import org.zeromq.ZMQ;
 
 public class SocketHelpers
 {
     public static Gson Serializer = new Gson();
 
     /**
-     * Parses the string from s.b() as JSON into an instance of classOfT.
+     * Parses the string from s.recvStr() as JSON into an instance of classOfT.
      */
-    public static <T> T ReceiveByJson(c_2.d_2 s, Class<T> classOfT) {
-        String received = s.b();
+    public static <T> T ReceiveByJson(ZMQ.Socket s, Class<T> classOfT) {
+        String received = s.recvStr();
 
         return Serializer.fromJson(received, classOfT);
     }
 
     /**
-     * Returns whatever s.c reports for the serialized JSON string.
+     * Returns whatever s.send reports for the serialized JSON string.
      */
-    public static boolean SendAsJson(c_2.d_2 s, Object o) {
-        return s.c(Serializer.toJson(o));
+    public static boolean SendAsJson(ZMQ.Socket s, Object o) {
+        return s.send(Serializer.toJson(o));
     }
 }
