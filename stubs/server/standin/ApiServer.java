@@ -12,9 +12,11 @@ import com.obravio.vridge.api.client.java.proto.VRController;
 import org.zeromq.SocketType;
 import org.zeromq.ZContext;
 import org.zeromq.ZMQ;
+import org.zeromq.ZMQException;
 
 import java.io.Closeable;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 
 public class ApiServer implements Closeable {
@@ -29,7 +31,8 @@ public class ApiServer implements Closeable {
 
     public ApiServer() {
         publisher = context.createSocket(SocketType.PUB);
-        publisher.bind("tcp://*:" + APIClient.BROADCAST_PORT);
+        publisher.setLinger(0);
+        publisher.bind("tcp://127.0.0.1:" + APIClient.BROADCAST_PORT);
         control = serve(APIClient.CONTROL_PORT, this::answerControl);
         controllers = serve(APIClient.CONTROLLER_PORT, this::answerController);
     }
@@ -39,19 +42,29 @@ public class ApiServer implements Closeable {
     }
 
     private Thread serve(int port, Answer answer) {
-        ZMQ.Socket socket = context.createSocket(SocketType.REP);
-        socket.setReceiveTimeOut(50);
-        socket.bind("tcp://*:" + port);
+        CountDownLatch bound = new CountDownLatch(1);
         Thread thread = new Thread(() -> {
-            while (running) {
-                byte[] request = socket.recv();
-                if (request == null) continue;
-                byte[] reply = answer.reply(request);
-                if (reply != null) socket.send(reply);
+            ZMQ.Socket socket = context.createSocket(SocketType.REP);
+            socket.setLinger(0);
+            socket.bind("tcp://127.0.0.1:" + port);
+            bound.countDown();
+            try {
+                while (running) {
+                    byte[] request = socket.recv();
+                    if (request == null) continue;
+                    byte[] reply = answer.reply(request);
+                    if (reply != null) socket.send(reply);
+                }
+            } catch (ZMQException e) {
+                // The context was closed.
             }
-            socket.close();
         }, "api-server-" + port);
         thread.start();
+        try {
+            bound.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return thread;
     }
 
@@ -86,11 +99,11 @@ public class ApiServer implements Closeable {
     @Override
     public void close() {
         running = false;
+        context.close();
         try {
             control.join(1000);
             controllers.join(1000);
         } catch (InterruptedException ignored) {
         }
-        context.close();
     }
 }
