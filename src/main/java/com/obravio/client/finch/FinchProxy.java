@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l.a.a.a.e.a;
+import org.apache.commons.lang3.reflect.FieldUtils;
 
 import org.elreren.GVRContext;
 import org.elreren.openvr.PoseState;
@@ -220,8 +220,8 @@ public class FinchProxy {
                             LogFinch.d("Disabling finch integration until restart. No nodes found.");
                             try {
                                 // Drop the SDK's pending reconnect callback through reflection.
-                                Handler handler = (Handler)a.a(DeviceManager.getInstance(), "handler", true);
-                                handler.removeCallbacks((Runnable)a.a(DeviceManager.getInstance(), "connectDevice", true));
+                                Handler handler = (Handler)FieldUtils.readField(DeviceManager.getInstance(), "handler", true);
+                                handler.removeCallbacks((Runnable)FieldUtils.readField(DeviceManager.getInstance(), "connectDevice", true));
                             } catch (Exception e) {
                                 LogFinch.d("Error during forced handler reset.");
                                 e.printStackTrace();
