@@ -10,3 +10,4 @@ cc() { gcc -shared -fPIC -O2 -Wall -I"$jdk/include" -I"$jdk/include/linux" -o "$
 cc cardboard_api "$here/cardboard_api.c"
 cc gvrf-cardboard "$here/gvrf_cardboard.c" -lm
 cc nv_opus_dec "$here/nv_opus_dec.c" -lopus
+cc NoloVR "$here/nolo_vr.c"
