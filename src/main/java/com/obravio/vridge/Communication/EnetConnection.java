@@ -68,7 +68,7 @@ public class EnetConnection extends Connection {
         try {
             Logger.info("Waiting for handshake.");
             waitForChannelPacket(tmp, 5000, CHANNEL_HANDSHAKE);
-            if (VridgeBase.DeviceDefinition_2 == null && ++wrongDefinitonCount <= maxWrongDefinitons) {
+            if (VridgeBase.deviceDefinition == null && ++wrongDefinitonCount <= maxWrongDefinitons) {
                 Logger.error("Device definiton is not initialized yet. Cannot connect.");
                 Disconnect();
                 return false;
@@ -78,7 +78,7 @@ public class EnetConnection extends Connection {
             con.writePacket(ProtoPacket.newBuilder().
                     setHandshake2ClientIntroduction(
                             Handshake2ClientIntroduction.newBuilder()
-                                    .setDeviceDefinition(VridgeBase.DeviceDefinition_2))
+                                    .setDeviceDefinition(VridgeBase.deviceDefinition))
                     .build().toByteArray(), CHANNEL_HANDSHAKE, 1);
             Logger.info("Waiting for PC directions.");
             waitForChannelPacket(tmp, 1000, CHANNEL_HANDSHAKE);

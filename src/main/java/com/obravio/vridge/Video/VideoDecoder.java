@@ -29,9 +29,9 @@ import com.obravio.vridge.utils.reporting.FirebaseTracker;
 import java.nio.ByteBuffer;
 import java.util.concurrent.ArrayBlockingQueue;
 
-import l.b.a.a.a;
-import l.b.a.a.c.a.e_2;
-import l.b.a.a.c.a.f_2;
+import org.jcodec.codecs.h264.H264Utils;
+import org.jcodec.codecs.h264.io.model.SeqParameterSet;
+import org.jcodec.codecs.h264.io.model.VUIParameters;
 
 /**
  * Feeds network video packets into a MediaCodec decoder and renders its output to the renderer's
@@ -57,7 +57,7 @@ public class VideoDecoder {
 	private boolean constrainedHighProfile;
 	private boolean refFrameInvalidationAvc, refFrameInvalidationHevc;
 	private boolean refFrameInvalidationActive;
-	private e_2 savedSps;
+	private SeqParameterSet savedSps;
 
 	private int initialWidth, initialHeight;
 
@@ -187,7 +187,7 @@ public class VideoDecoder {
 		ByteBuffer spsBuffer = ByteBuffer.allocate(dataLength);
 		// Each match is resubmitted with the first four bytes of the frame in front of it.
 		// spsBuffer holds dataLength bytes, so four bytes plus a match must fit in that size.
-		ByteBuffer matchedBuffer = a.c(buffer);
+		ByteBuffer matchedBuffer = H264Utils.nextNALUnit(buffer);
 		while (matchedBuffer != null) {
 			spsBuffer.clear();
 			spsBuffer.put(bytes, 0, 4);
@@ -201,7 +201,7 @@ public class VideoDecoder {
 					0, 0, true,
 					timeWarpFrameData
 			);
-			matchedBuffer = a.c(buffer);
+			matchedBuffer = H264Utils.nextNALUnit(buffer);
 		}
 		// From here on, frames bypass the parameter-set handling and go straight to
 		// directSubmitDecodeUnit.
@@ -237,15 +237,15 @@ public class VideoDecoder {
 		return index;
 	}
 
-	private void doProfileSpecificSpsPatching(e_2 sps) {
+	private void doProfileSpecificSpsPatching(SeqParameterSet sps) {
 		// Set the constraint flags only for high profile on decoders that need constrained high profile
-		if (sps.m == 100 && constrainedHighProfile) {
+		if (sps.profileIdc == 100 && constrainedHighProfile) {
 			Logger.info("Constrained high profile setup");
-			sps.r = true;
-			sps.s = true;
+			sps.constraintSet4Flag = true;
+			sps.constraintSet5Flag = true;
 		} else {
-			sps.r = false;
-			sps.s = false;
+			sps.constraintSet4Flag = false;
+			sps.constraintSet5Flag = false;
 		}
 	}
 
@@ -341,10 +341,10 @@ public class VideoDecoder {
 		inputBuffer.put(header);
 
 		// Switch the saved SPS back to high profile
-		savedSps.m = 100;
+		savedSps.profileIdc = 100;
 		doProfileSpecificSpsPatching(savedSps);
 
-		inputBuffer.put(a.a(savedSps, 128));
+		inputBuffer.put(H264Utils.writeSPS(savedSps, 128));
 		// Clearing the saved SPS makes this replay happen once. A second call without a new
 		// baseline-patched SPS would find it null.
 		savedSps = null;
@@ -709,57 +709,57 @@ public class VideoDecoder {
 			// Skip to the start of the NALU data
 			bb.position(5);
 
-			e_2 sps = a.d(bb);
+			SeqParameterSet sps = H264Utils.readSPS(bb);
 
 			// Lower the level for known resolutions when reference frame invalidation is off
 			if (!refFrameInvalidationActive) {
 				if (initialWidth == 1280 && initialHeight == 720) {
 					Logger.info("Setting idc level to 32");
-					sps.t = 32;
+					sps.levelIdc = 32;
 				} else if (initialWidth == 1920 && initialHeight == 1080) {
 					Logger.info("Setting idc level to 42");
-					sps.t = 42;
+					sps.levelIdc = 42;
 				}
 			}
 
 			if (!refFrameInvalidationActive) {
 				Logger.info("Frame invalidation not active, setting ref frames to 1.");
-				sps.y = 1;
+				sps.numRefFrames = 1;
 			}
 
-			f_2 vui = sps.H;
-			vui.f = false;
-			vui.i = false;
-			vui.m = false;
+			VUIParameters vui = sps.vuiParams;
+			vui.videoSignalTypePresentFlag = false;
+			vui.colourDescriptionPresentFlag = false;
+			vui.chromaLocInfoPresentFlag = false;
 
 			// && binds tighter than ||, so this branch runs when neither fixup applies, or
 			// whenever invalidation is active.
 			if (!needsSpsBitstreamFixup && !isExynos4 || refFrameInvalidationActive) {
 				if (!Build.MODEL.contains("Quest")) {
-					sps.H.x = null;
+					sps.vuiParams.bitstreamRestriction = null;
 				}
 			} else {
-				if (sps.H.x == null) {
+				if (sps.vuiParams.bitstreamRestriction == null) {
 					Logger.info("Bitstream restrictions not found, creating new one");
-					sps.H.x = new f_2.a();
-					f_2.a restrictions = sps.H.x;
-					restrictions.a = true;
-					restrictions.d = 16;
-					restrictions.e = 16;
-					restrictions.f = 0;
+					sps.vuiParams.bitstreamRestriction = new VUIParameters.BitstreamRestriction();
+					VUIParameters.BitstreamRestriction restrictions = sps.vuiParams.bitstreamRestriction;
+					restrictions.motionVectorsOverPicBoundariesFlag = true;
+					restrictions.log2MaxMvLengthHorizontal = 16;
+					restrictions.log2MaxMvLengthVertical = 16;
+					restrictions.numReorderFrames = 0;
 				} else {
 					Logger.info("Updating bitstream restrictions");
 				}
-				f_2.a restrictions = sps.H.x;
-				// Keeps this value equal to sps.y, which is 1 when invalidation is off.
-				restrictions.g = sps.y;
-				restrictions.b = 2;
-				restrictions.c = 1;
+				VUIParameters.BitstreamRestriction restrictions = sps.vuiParams.bitstreamRestriction;
+				// Keeps this value equal to sps.numRefFrames, which is 1 when invalidation is off.
+				restrictions.maxDecFrameBuffering = sps.numRefFrames;
+				restrictions.maxBytesPerPicDenom = 2;
+				restrictions.maxBitsPerMbDenom = 1;
 			}
 
 			if (needsBaselineSpsHack) {
 				Logger.info("Baseline hack required, changing idc profile to 66.");
-				sps.m = 66;
+				sps.profileIdc = 66;
 				// Kept so the patched SPS can be replayed once, with its profile restored, after
 				// the next PPS.
 				savedSps = sps;
@@ -778,7 +778,7 @@ public class VideoDecoder {
 			}
 
 			contentBuffer.put(decodeUnitData, 0, 5); // NAL prefix and SPS type
-			contentBuffer.put(a.a(sps, submitDataLength));
+			contentBuffer.put(H264Utils.writeSPS(sps, submitDataLength));
 
 			if (!queueInputBuffer(currentBufferIndex,
 					0, contentBuffer.position(), timestampUs, MediaCodec.BUFFER_FLAG_CODEC_CONFIG, timeWarpFrameData)) {

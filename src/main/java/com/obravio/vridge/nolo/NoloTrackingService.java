@@ -27,7 +27,7 @@ import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.concurrent.TimeoutException;
 
-import l.a.a.a.MatrixUtil;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Process-wide singleton that feeds NOLO controller states to the VRidge controller API and keeps
@@ -191,7 +191,7 @@ public class NoloTrackingService implements IConnectionStateChangedListener {
             }
             controllerProxy.sendControllerState(
                     controller.getDeviceId(), touches, buttons,
-                    Arrays.asList(MatrixUtil.toList(noloPose)), trigger,
+                    Arrays.asList(ArrayUtils.toObject(noloPose)), trigger,
                     state.getTouchpadAxis().getX(), state.getTouchpadAxis().getY(),
                     velocity, controller.getHand()
             );

@@ -33,7 +33,7 @@ import com.obravio.vridge.utils.IPermissionsChangedListener;
 import com.obravio.vridge.utils.Logger;
 import com.obravio.vridge.utils.QuaternionHelper;
 
-import l.a.a.a.a;
+import org.apache.commons.lang3.ArrayUtils;
 
 import org.elreren.GVRContext;
 import org.elreren.GVRExternalTexture;
@@ -443,7 +443,7 @@ public class ArcoreTracking implements IPermissionsChangedListener {
 	@Override
 	public void OnPermissionChanged(String[] permissions) {
 
-		if (!a.a(permissions, Manifest.permission.CAMERA)) {
+		if (!ArrayUtils.contains(permissions, Manifest.permission.CAMERA)) {
 			return;
 		}
 

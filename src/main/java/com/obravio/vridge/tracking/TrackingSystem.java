@@ -239,7 +239,7 @@ public class TrackingSystem implements IConnectionStateChangedListener, IBroadca
             SchedulingPriority priority =
                     RemoteSettingsService.getCurrentOrDefaultSettings().getStreamSettings().getTrackingScheduling();
 
-            if (VridgeBase.DeviceDefinition.getSupportsReprojection())
+            if (VridgeBase.deviceDefinition.getSupportsReprojection())
             {
                 shouldSleep = priority != SchedulingPriority.Aggressive;
             }
