@@ -236,10 +236,10 @@ public class PcServer implements Closeable {
         udp.close();
     }
 
-    /** Arguments: [app address, default 127.0.0.1] [seconds to run, default 60]. */
+    /** Settings: system properties app (the app's address, default 127.0.0.1) and seconds (default 60). */
     public static void main(String[] args) throws Exception {
-        String appAddress = args.length > 0 ? args[0] : "127.0.0.1";
-        long seconds = args.length > 1 ? Long.parseLong(args[1]) : 60;
+        String appAddress = System.getProperty("app", "127.0.0.1");
+        long seconds = Long.parseLong(System.getProperty("seconds", "60"));
         try (PcServer server = new PcServer(appAddress, RemoteSettings.getDefaultInstance())) {
             server.start();
             long end = System.currentTimeMillis() + seconds * 1000;
