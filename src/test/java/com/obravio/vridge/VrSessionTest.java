@@ -3,8 +3,11 @@ package com.obravio.vridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.SystemClock;
@@ -16,6 +19,10 @@ import com.obravio.vridge.proto.DeviceDefinition;
 import com.obravio.vridge.proto.RemoteSettings;
 import com.obravio.vridge.proto.StreamSettings;
 import com.obravio.vridge.proto.TrackingData;
+
+import com.obravio.vridge.proto.ControlPacket;
+import com.obravio.vridge.proto.ProtoPacketType;
+import com.obravio.vridge.services.TrackingBgService;
 
 import org.elreren.GVRSceneObject;
 import org.elreren.scene_objects.GVRTextViewSceneObject;
@@ -99,5 +106,21 @@ public class VrSessionTest {
         session.server.dropPeer();
         assertTrue(session.await(() -> res.getString(R.string.connection_headline).equals(text(3)), 5000));
         assertFalse(session.activity.getVridge().isConnected());
+    }
+
+    @Test
+    public void switchingToTrackingOnlyHandsTheSessionToTheService() throws Exception {
+        session = new Session(SETTINGS);
+        assertTrue(session.connect());
+        session.server.send(20, PcServer.packet(ProtoPacketType.TControl)
+                .setControlPacket(ControlPacket.newBuilder().setCommand(ControlCommand.SwitchFromRegularToMoonlight)).build(), true);
+        assertTrue(session.await(() -> session.activity.isFinishing(), 3000));
+        assertFalse(session.activity.getVridge().isConnected());
+        Intent started = shadowOf(session.activity).getNextStartedService();
+        assertEquals(TrackingBgService.class.getName(), started.getComponent().getClassName());
+        // Tracking stopped: no head pose reaches the PC any more.
+        session.pump(200);
+        session.server.received.clear();
+        assertNull(session.server.await(2, null, 500));
     }
 }

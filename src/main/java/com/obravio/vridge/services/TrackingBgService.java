@@ -203,6 +203,8 @@ public class TrackingBgService extends Service {
                         }
                     } catch (InvalidProtocolBufferException e) {
                         e.printStackTrace();
+                    } finally {
+                        packet.Release();
                     }
                 }
             });
@@ -243,7 +245,7 @@ public class TrackingBgService extends Service {
         setupNotificationActions();
 
         MainActivity.BackgroundServiceLastHeartbeat = System.currentTimeMillis();
-        VridgeBase.CreateDeviceDefinition(false);
+        VridgeBase.deviceDefinition = VridgeBase.CreateDeviceDefinition(false);
 
         bgThread = new Thread(new Runnable() {
             @Override
