@@ -8,6 +8,8 @@ import android.os.Bundle;
 public class GVRActivity extends Activity {
     private GVRContext gvrContext;
     private DaydreamViewManager viewManager;
+    private float[] lastTimewarp;
+    private boolean timewarpEnabled = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +40,13 @@ public class GVRActivity extends Activity {
     }
 
     public void updateTimewarp(float[] transformationMatrix) {
+        lastTimewarp = transformationMatrix.clone();
         viewManager.renderer.updateTimewarp(transformationMatrix);
+    }
+
+    /** The last pose the app gave for timewarp (not the local ones). */
+    public float[] getLastTimewarp() {
+        return lastTimewarp;
     }
 
     /** Timewarp with the current head pose, for scenes that have no streamed frame. */
@@ -47,7 +55,12 @@ public class GVRActivity extends Activity {
     }
 
     public void setTimewarpEnabled(boolean enabled) {
+        timewarpEnabled = enabled;
         viewManager.renderer.setTimewarpEnabled(enabled);
+    }
+
+    public boolean isTimewarpEnabled() {
+        return timewarpEnabled;
     }
 
     public String getBackendName() {

@@ -23,12 +23,12 @@ import standin.PcServer;
  * Test helper: a fresh app process state, MainActivity started as the launcher starts it, the PC
  * server stand-in beside it, and the main looper run in step with real time.
  */
-class Session implements AutoCloseable {
-    final PcServer server;
-    final ActivityController<MainActivity> controller;
-    final MainActivity activity;
+public class Session implements AutoCloseable {
+    public final PcServer server;
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
 
-    Session(RemoteSettings settings) throws Exception {
+    public Session(RemoteSettings settings) throws Exception {
         ReflectionHelpers.setStaticField(RemoteSettingsService.class, "currentSettings", null);
         ReflectionHelpers.setStaticField(RemoteSettingsService.class, "listeners", new LinkedList<>());
         ReflectionHelpers.setStaticField(NoloTrackingService.class, "instance", null);
@@ -51,7 +51,7 @@ class Session implements AutoCloseable {
     }
 
     /** Runs the main looper for about ms of real time. */
-    void pump(long ms) throws InterruptedException {
+    public void pump(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         do {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
@@ -60,7 +60,7 @@ class Session implements AutoCloseable {
     }
 
     /** Runs the main looper until the condition holds; false after timeoutMs. */
-    boolean await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+    public boolean await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMs;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) return false;
@@ -87,7 +87,7 @@ class Session implements AutoCloseable {
     }
 
     /** Connects the app to the stand-in as the PC does: a connection request to discovery. */
-    boolean connect() throws Exception {
+    public boolean connect() throws Exception {
         for (int attempt = 0; attempt < 3; attempt++) {
             server.sendConnectionRequest();
             // The app ignores requests that come less than 4 s after its last attempt.

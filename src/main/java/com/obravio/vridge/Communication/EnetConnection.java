@@ -152,6 +152,7 @@ public class EnetConnection extends Connection {
             if(!success) {
                 return false;
             }
+            connectionMeter = new ConnectionMeter(this);
             reader = new ReaderThread();
             // Just above Thread.NORM_PRIORITY (5).
             reader.setPriority(6);
