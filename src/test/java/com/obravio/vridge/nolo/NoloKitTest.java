@@ -39,13 +39,23 @@ import java.nio.ByteOrder;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoloKitTest {
+    /** Hands a report to the kit as if it had sent it. */
+    public static void feed(byte[] report) throws Exception {
+        UsbDeviceConnection connection = ReflectionHelpers.getField(NoloProxy.instance, "connection");
+        shadowOf(connection).writeIncomingData(report);
+        // Robolectric's USB request reads a pipe that wakes up only once a second unless flushed.
+        java.io.OutputStream pipe = ReflectionHelpers.getField(Shadow.extract(ReflectionHelpers.getField(NoloProxy.instance, "request")),
+                "incomingDataPipedOutputStream");
+        pipe.flush();
+    }
+
     private final Context context = RuntimeEnvironment.getApplication();
     private final UsbManager usb = (UsbManager) context.getSystemService(Context.USB_SERVICE);
     private UsbDevice kit;
     private NoloClient client;
 
     /** A kit report in the layout NoloProxy documents. */
-    static byte[] report(int device, float x, float y, float z, int buttons) {
+    public static byte[] report(int device, float x, float y, float z, int buttons) {
         ByteBuffer b = ByteBuffer.allocate(NoloProxy.REPORT_SIZE).order(ByteOrder.LITTLE_ENDIAN);
         b.put((byte) device).put((byte) 1);
         b.putFloat(x).putFloat(y).putFloat(z);
@@ -56,7 +66,7 @@ public class NoloKitTest {
         return b.array();
     }
 
-    static UsbDevice kit() {
+    public static UsbDevice kit() {
         UsbInterface itf = new UsbInterface(0, 0, "kit", UsbConstants.USB_CLASS_HID, 0, 0);
         itf.setEndpoints(new Parcelable[]{
                 new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1),
@@ -112,11 +122,7 @@ public class NoloKitTest {
 
     private Nolo_ControllerStates feed(NoloController controller, byte[] report) throws Exception {
         long deadline = System.currentTimeMillis() + 2000;
-        shadowOf(connection()).writeIncomingData(report);
-        // Robolectric's USB request reads a pipe that wakes up only once a second unless flushed.
-        java.io.OutputStream pipe = ReflectionHelpers.getField(Shadow.extract(ReflectionHelpers.getField(NoloProxy.instance, "request")),
-                "incomingDataPipedOutputStream");
-        pipe.flush();
+        feed(report);
         int buttons = report[42];
         Nolo_ControllerStates states;
         do {
