@@ -59,8 +59,9 @@ JNIEXPORT void FN(nativeOnResume)(JNIEnv *env, jobject self, jlong h) { R(h)->pa
 JNIEXPORT void FN(nativeUpdateTime)(JNIEnv *env, jobject self, jlong vsyncNanos) { (void) vsyncNanos; }
 JNIEXPORT void FN(nativeOnSurfaceChanged)(JNIEnv *env, jobject self, jlong h, jobject surface) { }
 
-JNIEXPORT jfloatArray FN(nativeGetTrackingData)(JNIEnv *env, jobject self, jlong h, jfloat predictionSeconds) {
-    double yaw = (now_seconds() - R(h)->recenterTime + predictionSeconds) * 10.0 * M_PI / 180.0;
+/* The pose predicted the given number of milliseconds ahead. */
+JNIEXPORT jfloatArray FN(nativeGetTrackingData)(JNIEnv *env, jobject self, jlong h, jfloat predictionMs) {
+    double yaw = (now_seconds() - R(h)->recenterTime + predictionMs / 1000.0) * 10.0 * M_PI / 180.0;
     float c = (float) cos(yaw), s = (float) sin(yaw);
     float m[16] = {c, 0, s, 0,
                    0, 1, 0, 0,

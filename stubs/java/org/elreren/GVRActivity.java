@@ -10,6 +10,7 @@ public class GVRActivity extends Activity {
     private DaydreamViewManager viewManager;
     private float[] lastTimewarp;
     private boolean timewarpEnabled = true;
+    private volatile float lastPrediction;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,8 +36,15 @@ public class GVRActivity extends Activity {
         return viewManager.renderer.getFov(eye);
     }
 
+    /** The head pose predicted prediction milliseconds ahead. */
     public float[] getTrackingData(float prediction) {
+        lastPrediction = prediction;
         return viewManager.renderer.getTrackingData(prediction);
+    }
+
+    /** The prediction of the last head pose asked for. */
+    public float getLastPrediction() {
+        return lastPrediction;
     }
 
     public void updateTimewarp(float[] transformationMatrix) {

@@ -29,11 +29,15 @@ public class Session implements AutoCloseable {
     public final MainActivity activity;
 
     public Session(RemoteSettings settings) throws Exception {
+        this(settings, false);
+    }
+
+    public Session(RemoteSettings settings, boolean diagnosticMode) throws Exception {
         ReflectionHelpers.setStaticField(RemoteSettingsService.class, "currentSettings", null);
         ReflectionHelpers.setStaticField(RemoteSettingsService.class, "listeners", new LinkedList<>());
         ReflectionHelpers.setStaticField(NoloTrackingService.class, "instance", null);
         NoloProxy.instance = null;
-        VridgeBase.InDiagnosticMode = false;
+        VridgeBase.InDiagnosticMode = diagnosticMode;
         server = new PcServer("127.0.0.1", settings);
         server.start();
         ShadowChoreographer.setPaused(true);
