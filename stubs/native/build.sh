@@ -11,3 +11,4 @@ cc cardboard_api "$here/cardboard_api.c"
 cc gvrf-cardboard "$here/gvrf_cardboard.c" -lm
 cc nv_opus_dec "$here/nv_opus_dec.c" -lopus
 cc NoloVR "$here/nolo_vr.c"
+cc FinchCore "$here/finch_core.c" -lm

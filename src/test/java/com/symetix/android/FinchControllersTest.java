@@ -1,0 +1,165 @@
+package com.symetix.android;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+
+import com.obravio.client.finch.controller.FinchController;
+import com.obravio.vridge.Communication.settings.RemoteSettingsService;
+import com.obravio.vridge.proto.FinchSettings;
+import com.obravio.vridge.proto.RemoteSettings;
+import com.obravio.vridge.settings.RemoteSettingsProxy;
+
+import org.elreren.GVRActivity;
+import org.elreren.GVRContext;
+import org.elreren.openvr.ControllerButtonState;
+import org.elreren.openvr.FrameworkController;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class FinchControllersTest {
+    private static final UUID UART = UUID.fromString("6E400001-B5A3-F393-E0A9-E50E24DCCA9E");
+    private static final UUID TX = UUID.fromString("6E400003-B5A3-F393-E0A9-E50E24DCCA9E");
+    private static final UUID RX = UUID.fromString("6E400002-B5A3-F393-E0A9-E50E24DCCA9E");
+    private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805F9B34FB");
+    private static final float[] HEAD = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
+    private GVRContext context;
+
+    private GVRContext start(RemoteSettings settings) {
+        ShadowChoreographer.setPaused(true);
+        context = Robolectric.buildActivity(GVRActivity.class).setup().get().getGVRContext();
+        context.setRemoteSettingsProxy(new RemoteSettingsProxy());
+        RemoteSettingsService.setNewSettings(settings);
+        return context;
+    }
+
+    /** Runs tracking frames (the controller list, as TrackingSystem asks for it) and the main looper. */
+    private List<FrameworkController> frames(BooleanSupplier until, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        List<FrameworkController> controllers;
+        do {
+            controllers = context.getControllerManager().getControllers(context, HEAD);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        } while (!until.getAsBoolean() && System.currentTimeMillis() < end);
+        return controllers;
+    }
+
+    private static BluetoothGattService uartService() {
+        BluetoothGattService service = new BluetoothGattService(UART, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic tx = new BluetoothGattCharacteristic(TX, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        tx.addDescriptor(new BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(tx);
+        service.addCharacteristic(new BluetoothGattCharacteristic(RX, BluetoothGattCharacteristic.PROPERTY_WRITE,
+                BluetoothGattCharacteristic.PERMISSION_WRITE));
+        return service;
+    }
+
+    /** A controller packet as the fusion stand-in reads it. */
+    private static byte[] packet(int buttons, int trigger, int padX, int padY) {
+        ByteBuffer b = ByteBuffer.allocate(13).order(ByteOrder.LITTLE_ENDIAN);
+        b.putShort((short) buttons).put((byte) trigger).put((byte) padX).put((byte) padY);
+        b.putShort((short) 0).putShort((short) 0).putShort((short) 0).putShort((short) 32767);
+        return b.array();
+    }
+
+    private BluetoothGatt gattOf(BluetoothDevice device) throws InterruptedException {
+        frames(() -> !shadowOf(device).getBluetoothGatts().isEmpty(), 5000);
+        return shadowOf(device).getBluetoothGatts().get(0);
+    }
+
+    private static FinchController byName(List<FrameworkController> controllers, String name) {
+        for (FrameworkController c : controllers) if (name.equals(c.getName())) return (FinchController) c;
+        return null;
+    }
+
+    @Test
+    public void dashControllersConnectReportButtonsAndTakeHaptics() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice a = adapter.getRemoteDevice("00:11:22:33:44:01");
+        BluetoothDevice b = adapter.getRemoteDevice("00:11:22:33:44:02");
+        shadowOf(a).setName("Finch Dash A");
+        shadowOf(b).setName("Finch Dash B");
+        Set<BluetoothDevice> bonded = new HashSet<>();
+        bonded.add(a);
+        bonded.add(b);
+        shadowOf(adapter).setBondedDevices(bonded);
+
+        start(RemoteSettings.newBuilder().setFinchSettings(FinchSettings.newBuilder().setIsEnabled(true).setControllerToUse("Dash")
+                .addHmdTransformUpdateLocalOffset(0).addHmdTransformUpdateLocalOffset(0).addHmdTransformUpdateLocalOffset(0)).build());
+
+        // The reconnect loop connects both bonded controllers; each then serves its GATT.
+        for (BluetoothDevice device : new BluetoothDevice[]{a, b}) {
+            BluetoothGatt gatt = gattOf(device);
+            BluetoothGattService uart = uartService();
+            shadowOf(gatt).addDiscoverableService(uart);
+            shadowOf(gatt).allowCharacteristicNotification(uart.getCharacteristic(TX));
+            shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        }
+        String leftAddress = DeviceManager.getInstance().getNodeAddress(1);
+        BluetoothGatt left = gattOf(leftAddress.equals(a.getAddress()) ? a : b);
+        BluetoothGatt right = gattOf(leftAddress.equals(a.getAddress()) ? b : a);
+        assertTrue(frames(() -> DeviceManager.getInstance().getNodeAddress(0) != null, 3000) != null);
+
+        // ButtonOne and the index trigger held, thumb at the right edge of the touchpad.
+        BluetoothGattCharacteristic tx = left.getService(UART).getCharacteristic(TX);
+        tx.setValue(packet((1 << 0) | (1 << 4), 255, 127, 0));
+        shadowOf(left).getGattCallback().onCharacteristicChanged(left, tx);
+        BluetoothGattCharacteristic rightTx = right.getService(UART).getCharacteristic(TX);
+        rightTx.setValue(packet(0, 0, 0, 0));
+        shadowOf(right).getGattCallback().onCharacteristicChanged(right, rightTx);
+
+        // Both hands connected: after its wait for the (absent) armbands the proxy has valid data.
+        List<FrameworkController> controllers = frames(() -> context.getControllerManager().getFinch().hasValidData(), 15000);
+        controllers = frames(() -> true, 0);
+        FinchController leftController = byName(controllers, "finch_dash_3dof_left");
+        assertNotNull(leftController);
+        assertNotNull(byName(controllers, "finch_dash_3dof_right"));
+        ControllerButtonState buttons = leftController.getButtonState();
+        assertTrue(buttons.IsMenuPressed);
+        assertTrue(buttons.IsTriggerPressed);
+        assertEquals(1f, buttons.AnalogTriggerValue, 0);
+        assertEquals(1f, buttons.TouchpadTouchLocation[0], 0);
+        assertEquals(16, leftController.getPoseState().getPoseMatrix().length);
+        assertTrue(leftController.isTracked());
+
+        // A 100 ms pulse for the left controller's id is written to its RX characteristic.
+        context.getControllerManager().sendHapticPulse(leftController.getId(), 100000, 0);
+        byte[] expected = {10, 50};
+        assertTrue(frames(() -> java.util.Arrays.equals(expected, shadowOf(left).getLatestWrittenBytes()), 3000) != null);
+        assertArrayEquals(expected, shadowOf(left).getLatestWrittenBytes());
+    }
+
+    @Test
+    public void withFinchDisabledNothingStarts() throws Exception {
+        start(RemoteSettings.newBuilder().setFinchSettings(FinchSettings.newBuilder().setIsEnabled(false).setControllerToUse("Dash")).build());
+        List<FrameworkController> controllers = frames(() -> false, 500);
+        assertTrue(controllers.isEmpty());
+        assertTrue(!context.getControllerManager().getFinch().hasValidData());
+    }
+}
