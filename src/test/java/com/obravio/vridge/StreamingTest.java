@@ -90,6 +90,16 @@ public class StreamingTest {
                 ReflectionHelpers.ClassParameter.from(WeakReference.class, new WeakReference<>(texture)));
     }
 
+    /** A session that has shown its first video frame. */
+    private Resources streamOneFrame() throws Exception {
+        registerAvcDecoder();
+        session = new Session(RemoteSettings.getDefaultInstance());
+        assertTrue(session.connect());
+        sendFrames(1);
+        assertTrue(session.await(this::hudHidden, 2000));
+        return session.activity.getResources();
+    }
+
     private boolean hudHidden() {
         for (GVRSceneObject o : session.hud()) if (o.isEnabled()) return false;
         return true;
@@ -167,12 +177,7 @@ public class StreamingTest {
 
     @Test
     public void serverCommandsDriveTheScene() throws Exception {
-        registerAvcDecoder();
-        session = new Session(RemoteSettings.getDefaultInstance());
-        Resources res = session.activity.getResources();
-        assertTrue(session.connect());
-        sendFrames(1);
-        assertTrue(session.await(this::hudHidden, 2000));
+        Resources res = streamOneFrame();
 
         session.server.sendControl(ControlCommand.NotifyStreamActive, false, null);
         assertTrue(session.await(() -> res.getString(R.string.connected_headline).equals(text(3)), 2000));
@@ -216,12 +221,7 @@ public class StreamingTest {
 
     @Test
     public void trialNotificationsShowPopupsAndEndTheStream() throws Exception {
-        registerAvcDecoder();
-        session = new Session(RemoteSettings.getDefaultInstance());
-        Resources res = session.activity.getResources();
-        assertTrue(session.connect());
-        sendFrames(1);
-        assertTrue(session.await(this::hudHidden, 2000));
+        Resources res = streamOneFrame();
 
         session.server.sendNotification(NotificationType.TrialTimeRemaining, 5);
         assertTrue(session.await(() -> String.format(res.getString(R.string.vridge_trial_session_ending_soon), "5").equals(text(4)), 2000));

@@ -85,6 +85,14 @@ public class BackgroundTrackingTest {
         return service.get();
     }
 
+    /** The service runs and the PC has connected to it. */
+    private void startAndConnect() throws Exception {
+        startFromTheTrackingScreen();
+        assertTrue(await(() -> notification() != null, 3000));
+        server.sendConnectionRequest();
+        assertTrue(await(() -> app.getString(R.string.tracking_state_working).equals(notificationText()), 5000));
+    }
+
     private boolean stopped() {
         return notification() == null && MainActivity.BackgroundServiceLastHeartbeat == 0;
     }
@@ -108,10 +116,7 @@ public class BackgroundTrackingTest {
 
     @Test
     public void streamsHeadPosesToThePcUntilTheNotificationStopsIt() throws Exception {
-        startFromTheTrackingScreen();
-        assertTrue(await(() -> notification() != null, 3000));
-        server.sendConnectionRequest();
-        assertTrue(await(() -> app.getString(R.string.tracking_state_working).equals(notificationText()), 5000));
+        startAndConnect();
         assertNotNull(server.getDeviceDefinition());
         PcServer.Received mode = server.await(20, p -> p.getControlPacket().getCommand() == ControlCommand.SetTrackingOnly, 3000);
         assertTrue(mode.packet.getControlPacket().getBoolParam());
@@ -131,10 +136,7 @@ public class BackgroundTrackingTest {
 
     @Test
     public void theControlChannelStaysOpenAndThePcSwitchesBack() throws Exception {
-        startFromTheTrackingScreen();
-        assertTrue(await(() -> notification() != null, 3000));
-        server.sendConnectionRequest();
-        assertTrue(await(() -> app.getString(R.string.tracking_state_working).equals(notificationText()), 5000));
+        startAndConnect();
         // More control packets than the connection's pool of ten buffers holds.
         for (int i = 0; i < 15; i++) {
             server.send(20, PcServer.packet(ProtoPacketType.TControl)
