@@ -234,11 +234,13 @@ public class PcServer implements Closeable {
                 sendRaw(CHANNEL_SYNC, data, false);
             }
             if (channel == CHANNEL_HANDSHAKE && p.hasHandshake2ClientIntroduction()) {
-                deviceDefinition = p.getHandshake2ClientIntroduction().getDeviceDefinition();
-                log("Device definition: " + deviceDefinition.getName() + ", " + deviceDefinition.getRefreshRateHz() + " Hz, "
-                        + deviceDefinition.getDisplayResolution().getWidth() + "x" + deviceDefinition.getDisplayResolution().getHeight());
+                DeviceDefinition definition = p.getHandshake2ClientIntroduction().getDeviceDefinition();
+                log("Device definition: " + definition.getName() + ", " + definition.getRefreshRateHz() + " Hz, "
+                        + definition.getDisplayResolution().getWidth() + "x" + definition.getDisplayResolution().getHeight());
                 send(CHANNEL_HANDSHAKE, packet(ProtoPacketType.THandshake3ServerDirections)
                         .setHandshake3ServerDirections(Handshake3ServerDirections.newBuilder().setRemoteSettings(settings)).build(), true);
+                // Set once the directions are out, so nothing else reaches the app before them.
+                deviceDefinition = definition;
             }
         }
         received.offer(new Received(channel, data, p));

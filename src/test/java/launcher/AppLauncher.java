@@ -1,5 +1,8 @@
 package launcher;
 
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+
 import com.obravio.vridge.MainActivity;
 
 import org.junit.Test;
@@ -7,16 +10,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * Host for running the app here (the host's part only): starts MainActivity as the launcher
  * would and runs its main looper in real time for launch.seconds (default 60), with the app's log
- * on stdout. Not part of the test run; start it with the README's command.
+ * on stdout; Robolectric's pass-through MediaCodec stands in for the phone's video decoder. Not part
+ * of the test run; start it with the README's command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -25,6 +32,7 @@ public class AppLauncher {
         ShadowLog.stream = System.out;
         long seconds = Long.parseLong(System.getProperty("launch.seconds", "60"));
         ShadowChoreographer.setPaused(true);
+        registerHostVideoDecoder();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         long end = System.currentTimeMillis() + seconds * 1000;
         while (System.currentTimeMillis() < end) {
@@ -33,5 +41,19 @@ public class AppLauncher {
             Thread.sleep(Math.max(1, 16 - (System.currentTimeMillis() - frameStart)));
         }
         controller.pause().stop().destroy();
+    }
+
+    /** The host has no codecs: an H.264 decoder that passes the stream through, as on a phone's list. */
+    private static void registerHostVideoDecoder() {
+        MediaCodecInfo.CodecProfileLevel high = new MediaCodecInfo.CodecProfileLevel();
+        high.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
+        high.level = MediaCodecInfo.CodecProfileLevel.AVCLevel51;
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.host.avc.decoder").setIsEncoder(false)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                        .setMediaFormat(MediaFormat.createVideoFormat("video/avc", 1920, 1080))
+                        .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[]{high})
+                        .setColorFormats(new int[]{MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface}).build())
+                .build());
+        ShadowMediaCodec.addDecoder("c2.host.avc.decoder", new ShadowMediaCodec.CodecConfig(1 << 20, 1 << 20, (in, out) -> out.put(in)));
     }
 }
