@@ -12,10 +12,8 @@ import java.util.Locale;
  * MediaCodecList: hardware or software, profiles, and features.
  */
 public class CodecHelper {
-    private static Context context;
-
+    /** The decoder list comes from MediaCodecList, which needs no context: nothing to keep. */
     public static void initializeWithContext(Context c) {
-        context = c;
     }
 
     private static MediaCodecInfo[] decoders() {
