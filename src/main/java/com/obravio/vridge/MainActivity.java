@@ -26,6 +26,8 @@ public class MainActivity extends GVRActivity {
     private MainScene mainScene;
     private VridgeBase vridge;
     private GestureDetector gestures;
+    /** Set once switchToMoonlight has stopped the session. */
+    private volatile boolean sessionStopped;
     private final List<IPermissionsChangedListener> permissionsListeners = new CopyOnWriteArrayList<>();
 
     @Override
@@ -72,7 +74,9 @@ public class MainActivity extends GVRActivity {
     @Override
     protected void onDestroy() {
         mainScene.onStop();
-        vridge.stop();
+        // Stopping again would clear the discovery listener of the service that took over.
+        if (!sessionStopped)
+            vridge.stop();
         IsCurrentlyRunning = false;
         super.onDestroy();
     }
@@ -95,6 +99,10 @@ public class MainActivity extends GVRActivity {
 
     /** Hands tracking over to the background service and leaves VR. */
     public void switchToMoonlight() {
+        // The session stops before the service starts: its stop clears every discovery listener,
+        // so the session's own connection no longer answers the PC and the service's stays.
+        vridge.stop();
+        sessionStopped = true;
         Intent intent = new Intent(this, TrackingBgService.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(intent);

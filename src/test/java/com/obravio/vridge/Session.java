@@ -102,7 +102,7 @@ public class Session implements AutoCloseable {
 
     @Override
     public void close() {
-        controller.pause().stop().destroy();
+        if (!activity.isDestroyed()) controller.pause().stop().destroy();
         server.close();
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
@@ -29,7 +31,9 @@ import org.elreren.scene_objects.GVRTextViewSceneObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.List;
 
@@ -122,5 +126,28 @@ public class VrSessionTest {
         session.pump(200);
         session.server.received.clear();
         assertNull(session.server.await(2, null, 500));
+
+        // As on a phone: the service is created and waits for the PC before the VR screen is destroyed.
+        ServiceController<TrackingBgService> service = Robolectric.buildService(TrackingBgService.class, started).create();
+        try {
+            NotificationManager notifications = (NotificationManager) session.activity.getSystemService(Context.NOTIFICATION_SERVICE);
+            assertTrue(session.await(() -> shadowOf(notifications).size() > 0, 3000));
+            session.controller.pause().stop().destroy();
+            PcServer.Received mode = null;
+            for (int attempt = 0; attempt < 3 && mode == null; attempt++) {
+                session.server.sendConnectionRequest();
+                mode = session.server.await(20, p -> p.getControlPacket().getCommand() == ControlCommand.SetTrackingOnly, 3000);
+            }
+            // The service answers, and the VR session's connection (tracking-only false) does not.
+            assertNotNull(mode);
+            assertTrue(mode.packet.getControlPacket().getBoolParam());
+            assertNotNull(session.server.await(2, p -> p.getTrackingData().getHeadPoseCount() == 16, 2000));
+
+            session.server.send(20, PcServer.packet(ProtoPacketType.TControl)
+                    .setControlPacket(ControlPacket.newBuilder().setCommand(ControlCommand.SwitchFromMoonlightToRegular)).build(), true);
+            assertTrue(session.await(() -> MainActivity.BackgroundServiceLastHeartbeat == 0, 3000));
+        } finally {
+            service.destroy();
+        }
     }
 }
