@@ -8,7 +8,14 @@
  *   byte  2    index trigger, 0-255 for 0-1
  *   bytes 3-4  touchpad x and y, signed, -127..127 for -1..1
  *   bytes 5-12 rotation x, y, z, w, signed 16-bit little-endian, -32767..32767 for -1..1
- * Events: Process is what is held now, Begin what the last update pressed, End what it released. */
+ * Events: Process is what is held now, Begin what the last update pressed, End what it released.
+ *
+ * Calibration (the calibration app's result, through calibrateNode): each node has two rotations,
+ * x, y, z, w. isOnPC 1 sets the one on the PC's side (applied in the world, before the node's own
+ * rotation), 0 the one on the node's side (applied in the node's frame, after it). With
+ * axesPermutation 1 the quaternion is in the calibration app's axes, whose x, y, z are the node's
+ * y, z, x. revertUpperArm(arm) turns upper arm arm (0 right, node 2; 1 left, node 3) by half a turn
+ * about its own y axis, as worn the other way round; a second call turns it back. */
 #include <jni.h>
 #include <math.h>
 #include <stdint.h>
@@ -23,6 +30,8 @@ typedef struct {
     float trigger, touchpad[2];
     float rotation[4];
     float recenter[4];
+    float onPC[4], onNode[4];
+    int reverted;
 } Node;
 
 static Node nodes[NODES];
@@ -43,7 +52,7 @@ static jobject device_manager(JNIEnv *env, jclass *cls) {
 
 static void reset_nodes(void) {
     memset(nodes, 0, sizeof nodes);
-    for (int i = 0; i < NODES; i++) nodes[i].rotation[3] = nodes[i].recenter[3] = 1;
+    for (int i = 0; i < NODES; i++) nodes[i].rotation[3] = nodes[i].recenter[3] = nodes[i].onPC[3] = nodes[i].onNode[3] = 1;
 }
 
 /* q = a * b */
@@ -52,6 +61,16 @@ static void quat_mul(const float *a, const float *b, float *q) {
     q[1] = a[3] * b[1] - a[0] * b[2] + a[1] * b[3] + a[2] * b[0];
     q[2] = a[3] * b[2] + a[0] * b[1] - a[1] * b[0] + a[2] * b[3];
     q[3] = a[3] * b[3] - a[0] * b[0] - a[1] * b[1] - a[2] * b[2];
+}
+
+/* The node's rotation with its calibration: onPC * rotation * onNode, then the half turn if reverted. */
+static void calibrated(const Node *n, float *q) {
+    static const float halfTurn[4] = {0, 1, 0, 0};
+    float a[4], b[4];
+    quat_mul(n->onPC, n->rotation, a);
+    quat_mul(a, n->onNode, b);
+    if (n->reverted) quat_mul(b, halfTurn, q);
+    else memcpy(q, b, sizeof b);
 }
 
 static int16_t get16(const jbyte *p) {
@@ -153,7 +172,11 @@ JNIEXPORT jobject FN(getTouchpadAxes)(JNIEnv *env, jclass core, jint chirality) 
 JNIEXPORT jobject FN(getBoneFPoseRotation)(JNIEnv *env, jclass core, jint bone) {
     Node *n = bone_node(bone);
     float q[4] = {0, 0, 0, 1};
-    if (n) quat_mul(n->recenter, n->rotation, q);
+    if (n) {
+        float c[4];
+        calibrated(n, c);
+        quat_mul(n->recenter, c, q);
+    }
     jclass c = (*env)->FindClass(env, "com/symetix/android/definition/Quaternion");
     return (*env)->NewObject(env, c, (*env)->GetMethodID(env, c, "<init>", "(FFFF)V"), q[0], q[1], q[2], q[3]);
 }
@@ -188,12 +211,33 @@ JNIEXPORT jint FN(getNodeCharge)(JNIEnv *env, jclass core, jint node) {
 JNIEXPORT void FN(recenter)(JNIEnv *env, jclass core, jint chirality, jint mode) {
     for (int i = 0; i < 2; i++) {
         if (chirality != i && chirality != 255) continue;
-        Node *n = &nodes[i];
-        n->recenter[0] = -n->rotation[0];
-        n->recenter[1] = -n->rotation[1];
-        n->recenter[2] = -n->rotation[2];
-        n->recenter[3] = n->rotation[3];
+        float c[4];
+        calibrated(&nodes[i], c);
+        nodes[i].recenter[0] = -c[0];
+        nodes[i].recenter[1] = -c[1];
+        nodes[i].recenter[2] = -c[2];
+        nodes[i].recenter[3] = c[3];
     }
+}
+
+JNIEXPORT void FN(calibrateNode)(JNIEnv *env, jclass core, jint node, jfloat x, jfloat y, jfloat z, jfloat w,
+                                 jbyte isOnPC, jbyte axesPermutation) {
+    if (node < 0 || node >= NODES) return;
+    float *q = isOnPC ? nodes[node].onPC : nodes[node].onNode;
+    if (axesPermutation) {
+        q[0] = z;
+        q[1] = x;
+        q[2] = y;
+    } else {
+        q[0] = x;
+        q[1] = y;
+        q[2] = z;
+    }
+    q[3] = w;
+}
+
+JNIEXPORT void FN(revertUpperArm)(JNIEnv *env, jclass core, jint arm) {
+    if (arm == 0 || arm == 1) nodes[2 + arm].reverted ^= 1;
 }
 
 JNIEXPORT void FN(onePoseAxisCalibration)(JNIEnv *env, jclass core, jint chirality, jint axis) {

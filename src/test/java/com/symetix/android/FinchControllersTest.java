@@ -2,6 +2,7 @@ package com.symetix.android;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
+import android.os.Environment;
 
 import com.obravio.client.finch.controller.FinchController;
 import com.obravio.vridge.Communication.settings.RemoteSettingsService;
@@ -24,18 +26,22 @@ import org.elreren.GVRActivity;
 import org.elreren.GVRContext;
 import org.elreren.openvr.ControllerButtonState;
 import org.elreren.openvr.FrameworkController;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -48,6 +54,12 @@ public class FinchControllersTest {
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805F9B34FB");
     private static final float[] HEAD = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
     private GVRContext context;
+
+    @After
+    public void tearDown() {
+        // The fusion library and DeviceManager live on from test to test, as in one app process.
+        Core.exit();
+    }
 
     private GVRContext start(RemoteSettings settings) {
         ShadowChoreographer.setPaused(true);
@@ -97,30 +109,37 @@ public class FinchControllersTest {
         return null;
     }
 
-    @Test
-    public void dashControllersConnectReportButtonsAndTakeHaptics() throws Exception {
+    /** Bonded devices with these names; the settings' finch part is given them. */
+    private BluetoothDevice[] bond(FinchSettings.Builder finch, String... names) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
-        BluetoothDevice a = adapter.getRemoteDevice("00:11:22:33:44:01");
-        BluetoothDevice b = adapter.getRemoteDevice("00:11:22:33:44:02");
-        shadowOf(a).setName("Finch Dash A");
-        shadowOf(b).setName("Finch Dash B");
-        Set<BluetoothDevice> bonded = new HashSet<>();
-        bonded.add(a);
-        bonded.add(b);
-        shadowOf(adapter).setBondedDevices(bonded);
-
-        start(RemoteSettings.newBuilder().setFinchSettings(FinchSettings.newBuilder().setIsEnabled(true).setControllerToUse("Dash")
+        BluetoothDevice[] devices = new BluetoothDevice[names.length];
+        for (int i = 0; i < names.length; i++) {
+            devices[i] = adapter.getRemoteDevice("00:11:22:33:44:0" + (i + 1));
+            shadowOf(devices[i]).setName(names[i]);
+        }
+        shadowOf(adapter).setBondedDevices(new HashSet<>(java.util.Arrays.asList(devices)));
+        start(RemoteSettings.newBuilder().setFinchSettings(finch.setIsEnabled(true)
                 .addHmdTransformUpdateLocalOffset(0).addHmdTransformUpdateLocalOffset(0).addHmdTransformUpdateLocalOffset(0)).build());
+        return devices;
+    }
 
-        // The reconnect loop connects both bonded controllers; each then serves its GATT.
-        for (BluetoothDevice device : new BluetoothDevice[]{a, b}) {
+    /** The reconnect loop connects each bonded device; each then serves its GATT. */
+    private void serve(BluetoothDevice... devices) throws InterruptedException {
+        for (BluetoothDevice device : devices) {
             BluetoothGatt gatt = gattOf(device);
             BluetoothGattService uart = uartService();
             shadowOf(gatt).addDiscoverableService(uart);
             shadowOf(gatt).allowCharacteristicNotification(uart.getCharacteristic(TX));
             shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         }
+    }
+
+    @Test
+    public void dashControllersConnectReportButtonsAndTakeHaptics() throws Exception {
+        BluetoothDevice[] devices = bond(FinchSettings.newBuilder().setControllerToUse("Dash"), "Finch Dash A", "Finch Dash B");
+        BluetoothDevice a = devices[0], b = devices[1];
+        serve(a, b);
         String leftAddress = DeviceManager.getInstance().getNodeAddress(1);
         BluetoothGatt left = gattOf(leftAddress.equals(a.getAddress()) ? a : b);
         BluetoothGatt right = gattOf(leftAddress.equals(a.getAddress()) ? b : a);
@@ -153,6 +172,36 @@ public class FinchControllersTest {
         byte[] expected = {10, 50};
         assertTrue(frames(() -> java.util.Arrays.equals(expected, shadowOf(left).getLatestWrittenBytes()), 3000) != null);
         assertArrayEquals(expected, shadowOf(left).getLatestWrittenBytes());
+    }
+
+    @Test
+    public void shiftControllersWithArmbandsTakeTheCalibrationAppsResult() throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "OCData/Unknown");
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        File quaternions = new File(dir, "adjustquaternions.txt");
+        File stats = new File(dir, "stats.txt");
+        Files.write(quaternions.toPath(), String.join(" ", Collections.nCopies(8, "0 0 0 1")).getBytes());
+        Files.write(stats.toPath(), "0 1 0".getBytes());
+        ShadowLog.clear();
+
+        BluetoothDevice[] devices = bond(FinchSettings.newBuilder().setControllerToUse("Shift").setCalibrationType(1),
+                "Finch Shift R", "Finch Shift L", "Finch UArm R", "Finch UArm L");
+        serve(devices);
+        // A node counts as connected once its first packet is in.
+        for (BluetoothDevice device : devices) {
+            BluetoothGatt gatt = gattOf(device);
+            BluetoothGattCharacteristic tx = gatt.getService(UART).getCharacteristic(TX);
+            tx.setValue(packet(0, 0, 0, 0));
+            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, tx);
+        }
+
+        // After the proxy sees both armbands, it applies the files and deletes them.
+        List<FrameworkController> controllers = frames(() -> context.getControllerManager().getFinch().hasValidData(), 15000);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("Finch externally calibrated.")));
+        assertFalse(quaternions.exists() || stats.exists());
+        controllers = frames(() -> true, 0);
+        assertEquals(511, byName(controllers, "finch_shift_6dof_left").getId());
+        assertEquals(512, byName(controllers, "finch_shift_6dof_right").getId());
     }
 
     @Test
