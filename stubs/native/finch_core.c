@@ -17,10 +17,8 @@
  * y, z, x. revertUpperArm(arm) turns upper arm arm (0 right, node 2; 1 left, node 3) by half a turn
  * about its own y axis, as worn the other way round; a second call turns it back. */
 #include <jni.h>
-#include <math.h>
 #include <stdint.h>
 #include <string.h>
-#include <stdlib.h>
 
 #define NODES 4
 #define PACKET_SIZE 13
@@ -37,10 +35,6 @@ typedef struct {
 static Node nodes[NODES];
 static int initialized;
 static float headPosition[3];
-static float cs[9];
-static int bodyRotationMode;
-static char *calibrations;
-static int calibrationSteps;
 
 #define FN(name) JNICALL Java_com_symetix_android_Core_##name
 
@@ -241,11 +235,8 @@ JNIEXPORT void FN(revertUpperArm)(JNIEnv *env, jclass core, jint arm) {
 }
 
 JNIEXPORT void FN(onePoseAxisCalibration)(JNIEnv *env, jclass core, jint chirality, jint axis) {
-    calibrationSteps++;
     Java_com_symetix_android_Core_recenter(env, core, chirality, axis);
 }
-
-JNIEXPORT void FN(axisCalibration)(JNIEnv *env, jclass core, jint chirality, jint step) { calibrationSteps++; }
 
 JNIEXPORT void FN(resetCalibration)(JNIEnv *env, jclass core, jint chirality) {
     for (int i = 0; i < 2; i++) {
@@ -256,24 +247,6 @@ JNIEXPORT void FN(resetCalibration)(JNIEnv *env, jclass core, jint chirality) {
 }
 
 JNIEXPORT void FN(setCs)(JNIEnv *env, jclass core, jfloat xx, jfloat xy, jfloat xz, jfloat yx, jfloat yy, jfloat yz,
-                         jfloat zx, jfloat zy, jfloat zz) {
-    float v[9] = {xx, xy, xz, yx, yy, yz, zx, zy, zz};
-    memcpy(cs, v, sizeof cs);
-}
+                         jfloat zx, jfloat zy, jfloat zz) { }
 
-JNIEXPORT void FN(setBodyRotationMode)(JNIEnv *env, jclass core, jint mode) { bodyRotationMode = mode; }
-
-JNIEXPORT jint FN(getBodyRotationMode)(JNIEnv *env, jclass core) { return bodyRotationMode; }
-
-JNIEXPORT void FN(setCalibrations)(JNIEnv *env, jclass core, jstring value) {
-    const char *s = (*env)->GetStringUTFChars(env, value, NULL);
-    free(calibrations);
-    calibrations = strdup(s);
-    (*env)->ReleaseStringUTFChars(env, value, s);
-}
-
-JNIEXPORT jstring FN(getCalibrations)(JNIEnv *env, jclass core) {
-    return (*env)->NewStringUTF(env, calibrations ? calibrations : "");
-}
-
-JNIEXPORT jboolean FN(isChiralityRedefining)(JNIEnv *env, jclass core) { return JNI_FALSE; }
+JNIEXPORT void FN(setBodyRotationMode)(JNIEnv *env, jclass core, jint mode) { }

@@ -1,7 +1,7 @@
 /* Stand-in for the VR renderer library (libgvrf-cardboard) behind org.elreren.CardboardRenderer.
- * There is no GL and no headset here: it keeps the renderer's state, reports fixed capabilities and
- * field of view, and gives a head pose that turns slowly about the vertical axis (10 degrees per
- * second since creation or the last recenter), row-major with the translation at 3/7/11. */
+ * There is no GL and no headset here: it reports fixed capabilities and field of view, and gives a
+ * head pose that turns slowly about the vertical axis (10 degrees per second since creation or the
+ * last recenter), row-major with the translation at 3/7/11. */
 #include <jni.h>
 #include <math.h>
 #include <stdlib.h>
@@ -9,16 +9,7 @@
 #include <time.h>
 
 typedef struct {
-    int featureLevel;
-    int width, height;
-    double framerate;
-    int paused;
-    int timewarpEnabled;
-    int viewer;
-    jlong cameraRig;
-    jlong vsyncNanos;
     double recenterTime;
-    float timewarp[16];
 } Renderer;
 
 static double now_seconds(void) {
@@ -32,9 +23,6 @@ static double now_seconds(void) {
 
 JNIEXPORT jlong FN(nativeCreateRenderer)(JNIEnv *env, jobject self, jobject context, jint featureLevel) {
     Renderer *r = calloc(1, sizeof(Renderer));
-    r->featureLevel = featureLevel;
-    r->timewarpEnabled = 1;
-    r->framerate = 60;
     r->recenterTime = now_seconds();
     return (jlong) (intptr_t) r;
 }
@@ -47,15 +35,11 @@ JNIEXPORT jbooleanArray FN(nativeGetCapabilities)(JNIEnv *env, jclass cls, jlong
     return result;
 }
 
-JNIEXPORT void FN(nativeSetScreenSize)(JNIEnv *env, jobject self, jlong h, jint width, jint height, jdouble framerate) {
-    R(h)->width = width;
-    R(h)->height = height;
-    R(h)->framerate = framerate;
-}
+JNIEXPORT void FN(nativeSetScreenSize)(JNIEnv *env, jobject self, jlong h, jint width, jint height, jdouble framerate) { }
 
 JNIEXPORT jlong FN(nativeInitializeGl)(JNIEnv *env, jobject self, jlong h) { return h; }
-JNIEXPORT void FN(nativeOnPause)(JNIEnv *env, jobject self, jlong h) { R(h)->paused = 1; }
-JNIEXPORT void FN(nativeOnResume)(JNIEnv *env, jobject self, jlong h) { R(h)->paused = 0; }
+JNIEXPORT void FN(nativeOnPause)(JNIEnv *env, jobject self, jlong h) { }
+JNIEXPORT void FN(nativeOnResume)(JNIEnv *env, jobject self, jlong h) { }
 JNIEXPORT void FN(nativeUpdateTime)(JNIEnv *env, jobject self, jlong vsyncNanos) { (void) vsyncNanos; }
 JNIEXPORT void FN(nativeOnSurfaceChanged)(JNIEnv *env, jobject self, jlong h, jobject surface) { }
 
@@ -80,11 +64,9 @@ JNIEXPORT jfloatArray FN(nativeGetFov)(JNIEnv *env, jobject self, jlong h, jint 
     return result;
 }
 
-JNIEXPORT void FN(nativeSwitchViewer)(JNIEnv *env, jobject self, jlong h) { R(h)->viewer++; }
+JNIEXPORT void FN(nativeSwitchViewer)(JNIEnv *env, jobject self, jlong h) { }
 
-JNIEXPORT void FN(nativeUpdateTimewarp)(JNIEnv *env, jobject self, jlong h, jfloatArray matrix) {
-    (*env)->GetFloatArrayRegion(env, matrix, 0, 16, R(h)->timewarp);
-}
+JNIEXPORT void FN(nativeUpdateTimewarp)(JNIEnv *env, jobject self, jlong h, jfloatArray matrix) { }
 
 JNIEXPORT void FN(nativeDestroyRenderer)(JNIEnv *env, jobject self, jlong h) { free(R(h)); }
 
@@ -97,6 +79,6 @@ JNIEXPORT jlong FN(nativeDrawFrame)(JNIEnv *env, jobject self, jlong h) {
 }
 
 JNIEXPORT void FN(nativeRecenterOrientation)(JNIEnv *env, jobject self, jlong h) { R(h)->recenterTime = now_seconds(); }
-JNIEXPORT void FN(nativeSetFramerate)(JNIEnv *env, jobject self, jlong h, jdouble framerate) { R(h)->framerate = framerate; }
-JNIEXPORT void FN(nativeSetCameraRig)(JNIEnv *env, jobject self, jlong h, jlong rig) { R(h)->cameraRig = rig; }
-JNIEXPORT void FN(nativeSetTimewarpEnabled)(JNIEnv *env, jobject self, jlong h, jboolean enabled) { R(h)->timewarpEnabled = enabled; }
+JNIEXPORT void FN(nativeSetFramerate)(JNIEnv *env, jobject self, jlong h, jdouble framerate) { }
+JNIEXPORT void FN(nativeSetCameraRig)(JNIEnv *env, jobject self, jlong h, jlong rig) { }
+JNIEXPORT void FN(nativeSetTimewarpEnabled)(JNIEnv *env, jobject self, jlong h, jboolean enabled) { }

@@ -35,8 +35,3 @@ JNIEXPORT jint FN(decode)(JNIEnv *env, jclass cls, jbyteArray in, jint offset, j
     free(pcm);
     return bytes;
 }
-
-JNIEXPORT void FN(destroy)(JNIEnv *env, jclass cls) {
-    if (decoder) opus_decoder_destroy(decoder);
-    decoder = NULL;
-}

@@ -82,7 +82,7 @@ public class PcServer implements Closeable {
     public final BlockingQueue<Received> received = new LinkedBlockingQueue<>(100000);
     private final InetAddress app;
     private final DatagramSocket udp;
-    private volatile RemoteSettings settings;
+    private final RemoteSettings settings;
     private Pointer host;
     private volatile Pointer peer;
     private volatile DeviceDefinition deviceDefinition;
@@ -139,10 +139,6 @@ public class PcServer implements Closeable {
 
     public DeviceDefinition getDeviceDefinition() {
         return deviceDefinition;
-    }
-
-    public void setRemoteSettings(RemoteSettings settings) {
-        this.settings = settings;
     }
 
     public void send(int channel, ProtoPacket packet, boolean reliable) {
@@ -216,8 +212,8 @@ public class PcServer implements Closeable {
         }
     }
 
-    /** What the PC does with a packet from the app; overridden by the fuller stand-in runs. */
-    protected void onReceive(int channel, byte[] data) {
+    /** What the PC does with a packet from the app. */
+    private void onReceive(int channel, byte[] data) {
         ProtoPacket p = null;
         try {
             p = ProtoPacket.parseFrom(data);

@@ -49,7 +49,7 @@ public class GVRContext {
     }
 
     public GVRMesh createQuad(float width, float height) {
-        return new GVRMesh(width, height);
+        return new GVRMesh();
     }
 
     public GVRAssetLoader getAssetLoader() {

@@ -1,9 +1,8 @@
-/* Stand-in for the rendering engine's material: keeps its opacity and shader. */
+/* Stand-in for the rendering engine's material: keeps its opacity. */
 package org.elreren;
 
 public class GVRMaterial {
     private float opacity = 1;
-    int shaderId;
 
     public static class GVRShaderType {
         public static class OESHorizontalStereo {

@@ -26,7 +26,6 @@ public class GVRSceneObject {
     /** A quad with the given extents from its centre and a shader. */
     public GVRSceneObject(GVRContext context, float left, float right, float top, float bottom, GVRTexture texture, int shaderId) {
         this(context, left + right, top + bottom, texture);
-        renderData.getMaterial().shaderId = shaderId;
     }
 
     public GVRTransform getTransform() {

@@ -13,17 +13,14 @@ public class GVRConsole {
     }
 
     private final List<String> lines = new ArrayList<>();
-    private float xOffset, yOffset;
 
     public GVRConsole(GVRContext context, EyeMode eyeMode) {
     }
 
     public void setXOffset(float offset) {
-        xOffset = offset;
     }
 
     public void setYOffset(float offset) {
-        yOffset = offset;
     }
 
     public synchronized void clear() {

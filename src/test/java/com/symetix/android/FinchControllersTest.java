@@ -143,7 +143,8 @@ public class FinchControllersTest {
         String leftAddress = DeviceManager.getInstance().getNodeAddress(1);
         BluetoothGatt left = gattOf(leftAddress.equals(a.getAddress()) ? a : b);
         BluetoothGatt right = gattOf(leftAddress.equals(a.getAddress()) ? b : a);
-        assertTrue(frames(() -> DeviceManager.getInstance().getNodeAddress(0) != null, 3000) != null);
+        frames(() -> DeviceManager.getInstance().getNodeAddress(0) != null, 3000);
+        assertNotNull(DeviceManager.getInstance().getNodeAddress(0));
 
         // ButtonOne and the index trigger held, thumb at the right edge of the touchpad.
         BluetoothGattCharacteristic tx = left.getService(UART).getCharacteristic(TX);
@@ -170,7 +171,7 @@ public class FinchControllersTest {
         // A 100 ms pulse for the left controller's id is written to its RX characteristic.
         context.getControllerManager().sendHapticPulse(leftController.getId(), 100000, 0);
         byte[] expected = {10, 50};
-        assertTrue(frames(() -> java.util.Arrays.equals(expected, shadowOf(left).getLatestWrittenBytes()), 3000) != null);
+        frames(() -> java.util.Arrays.equals(expected, shadowOf(left).getLatestWrittenBytes()), 3000);
         assertArrayEquals(expected, shadowOf(left).getLatestWrittenBytes());
     }
 

@@ -12,7 +12,6 @@ import com.sun.jna.Structure;
 public interface ENet extends Library {
     ENet LIB = load();
 
-    int EVENT_NONE = 0;
     int EVENT_CONNECT = 1;
     int EVENT_DISCONNECT = 2;
     int EVENT_RECEIVE = 3;
@@ -74,8 +73,6 @@ public interface ENet extends Library {
     void enet_packet_destroy(Pointer packet);
 
     int enet_peer_send(Pointer peer, byte channelID, Pointer packet);
-
-    void enet_peer_disconnect(Pointer peer, int data);
 
     void enet_peer_disconnect_now(Pointer peer, int data);
 

@@ -18,7 +18,6 @@ import org.zeromq.ZMQ;
 public class APIClient {
     public static final int CONTROL_PORT = 38330;
     public static final int CONTROLLER_PORT = 38331;
-    public static final int HEAD_TRACKING_PORT = 38332;
     public static final int BROADCAST_PORT = 38333;
     public static final int PROXY_CONTROLLER = 1;
     public static final int PROXY_BROADCAST = 2;
