@@ -39,6 +39,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -99,6 +100,13 @@ public class FinchControllersTest {
         return b.array();
     }
 
+    /** The controller sends the packet as its TX notification. */
+    private static void sendPacket(BluetoothGatt gatt, byte[] packet) {
+        BluetoothGattCharacteristic tx = gatt.getService(UART).getCharacteristic(TX);
+        tx.setValue(packet);
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, tx);
+    }
+
     private BluetoothGatt gattOf(BluetoothDevice device) throws InterruptedException {
         frames(() -> !shadowOf(device).getBluetoothGatts().isEmpty(), 5000);
         return shadowOf(device).getBluetoothGatts().get(0);
@@ -118,7 +126,7 @@ public class FinchControllersTest {
             devices[i] = adapter.getRemoteDevice("00:11:22:33:44:0" + (i + 1));
             shadowOf(devices[i]).setName(names[i]);
         }
-        shadowOf(adapter).setBondedDevices(new HashSet<>(java.util.Arrays.asList(devices)));
+        shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(devices)));
         start(RemoteSettings.newBuilder().setFinchSettings(finch.setIsEnabled(true)
                 .addHmdTransformUpdateLocalOffset(0).addHmdTransformUpdateLocalOffset(0).addHmdTransformUpdateLocalOffset(0)).build());
         return devices;
@@ -147,16 +155,12 @@ public class FinchControllersTest {
         assertNotNull(DeviceManager.getInstance().getNodeAddress(0));
 
         // ButtonOne and the index trigger held, thumb at the right edge of the touchpad.
-        BluetoothGattCharacteristic tx = left.getService(UART).getCharacteristic(TX);
-        tx.setValue(packet((1 << 0) | (1 << 4), 255, 127, 0));
-        shadowOf(left).getGattCallback().onCharacteristicChanged(left, tx);
-        BluetoothGattCharacteristic rightTx = right.getService(UART).getCharacteristic(TX);
-        rightTx.setValue(packet(0, 0, 0, 0));
-        shadowOf(right).getGattCallback().onCharacteristicChanged(right, rightTx);
+        sendPacket(left, packet((1 << 0) | (1 << 4), 255, 127, 0));
+        sendPacket(right, packet(0, 0, 0, 0));
 
         // Both hands connected: after its wait for the (absent) armbands the proxy has valid data.
-        List<FrameworkController> controllers = frames(() -> context.getControllerManager().getFinch().hasValidData(), 15000);
-        controllers = frames(() -> true, 0);
+        frames(() -> context.getControllerManager().getFinch().hasValidData(), 15000);
+        List<FrameworkController> controllers = frames(() -> true, 0);
         FinchController leftController = byName(controllers, "finch_dash_3dof_left");
         assertNotNull(leftController);
         assertNotNull(byName(controllers, "finch_dash_3dof_right"));
@@ -171,7 +175,7 @@ public class FinchControllersTest {
         // A 100 ms pulse for the left controller's id is written to its RX characteristic.
         context.getControllerManager().sendHapticPulse(leftController.getId(), 100000, 0);
         byte[] expected = {10, 50};
-        frames(() -> java.util.Arrays.equals(expected, shadowOf(left).getLatestWrittenBytes()), 3000);
+        frames(() -> Arrays.equals(expected, shadowOf(left).getLatestWrittenBytes()), 3000);
         assertArrayEquals(expected, shadowOf(left).getLatestWrittenBytes());
     }
 
@@ -189,18 +193,13 @@ public class FinchControllersTest {
                 "Finch Shift R", "Finch Shift L", "Finch UArm R", "Finch UArm L");
         serve(devices);
         // A node counts as connected once its first packet is in.
-        for (BluetoothDevice device : devices) {
-            BluetoothGatt gatt = gattOf(device);
-            BluetoothGattCharacteristic tx = gatt.getService(UART).getCharacteristic(TX);
-            tx.setValue(packet(0, 0, 0, 0));
-            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, tx);
-        }
+        for (BluetoothDevice device : devices) sendPacket(gattOf(device), packet(0, 0, 0, 0));
 
         // After the proxy sees both armbands, it applies the files and deletes them.
-        List<FrameworkController> controllers = frames(() -> context.getControllerManager().getFinch().hasValidData(), 15000);
+        frames(() -> context.getControllerManager().getFinch().hasValidData(), 15000);
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("Finch externally calibrated.")));
         assertFalse(quaternions.exists() || stats.exists());
-        controllers = frames(() -> true, 0);
+        List<FrameworkController> controllers = frames(() -> true, 0);
         assertEquals(511, byName(controllers, "finch_shift_6dof_left").getId());
         assertEquals(512, byName(controllers, "finch_shift_6dof_right").getId());
     }
