@@ -289,8 +289,13 @@ public class PcServer implements Closeable {
                 .setTimeWarpFrameData(pose).setData(ByteString.copyFrom(accessUnit))).build(), true);
     }
 
+    public void sendAudioFrame() throws Exception {
+        send(CHANNEL_AUDIO, packet(ProtoPacketType.TAudioData)
+                .setAudioData(AudioData.newBuilder().setData(ByteString.copyFrom(encodeAudioFrame()))).build(), false);
+    }
+
     /** The next 5 ms of a 440 Hz tone as one Opus packet. */
-    public synchronized void sendAudioFrame() throws Exception {
+    public synchronized byte[] encodeAudioFrame() throws Exception {
         if (audioEncoder == null) audioEncoder = new OpusEncoder(48000, 2, OpusApplication.OPUS_APPLICATION_AUDIO);
         short[] pcm = new short[AUDIO_FRAME_SAMPLES * 2];
         for (int i = 0; i < AUDIO_FRAME_SAMPLES; i++, audioSample++) {
@@ -300,8 +305,7 @@ public class PcServer implements Closeable {
         }
         byte[] opus = new byte[1000];
         int length = audioEncoder.encode(pcm, 0, AUDIO_FRAME_SAMPLES, opus, 0, opus.length);
-        send(CHANNEL_AUDIO, packet(ProtoPacketType.TAudioData)
-                .setAudioData(AudioData.newBuilder().setData(ByteString.copyFrom(Arrays.copyOf(opus, length)))).build(), false);
+        return Arrays.copyOf(opus, length);
     }
 
     public void sendControl(ControlCommand command, boolean boolParam, RemoteSettings remoteSettings) {

@@ -12,6 +12,7 @@ import com.obravio.vridge.Communication.PacketManager;
 import com.obravio.vridge.proto.AudioData;
 import com.obravio.vridge.proto.ProtoPacket;
 import com.obravio.vridge.proto.ProtoPacketType;
+import com.obravio.vridge.proto.RemoteSettings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +26,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.github.jaredmdobson.concentus.OpusApplication;
-import io.github.jaredmdobson.concentus.OpusEncoder;
+import standin.PcServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioDecoderTest {
@@ -45,35 +45,27 @@ public class AudioDecoderTest {
         bytesPlayed.addAndGet(data.length);
     };
     private final PacketManager pool = new PacketManager();
-    private OpusEncoder encoder;
+    private PcServer tone;
     private AudioDecoder decoder;
-    private int sample;
 
     @Before
     public void setUp() throws Exception {
         ShadowAudioTrack.addAudioDataListener(listener);
-        encoder = new OpusEncoder(48000, 2, OpusApplication.OPUS_APPLICATION_AUDIO);
+        tone = new PcServer("127.0.0.1", RemoteSettings.getDefaultInstance());
         decoder = new AudioDecoder();
     }
 
     @After
     public void tearDown() {
         decoder.stop();
+        tone.close();
         ShadowAudioTrack.removeAudioDataListener(listener);
     }
 
     /** The next 5 ms of a 440 Hz tone as the reader thread hands it on: a pooled audio packet. */
     private NetworkPacket tonePacket() throws Exception {
-        short[] pcm = new short[FRAME * 2];
-        for (int i = 0; i < FRAME; i++, sample++) {
-            short v = (short) (8000 * Math.sin(2 * Math.PI * 440 * sample / 48000.0));
-            pcm[2 * i] = v;
-            pcm[2 * i + 1] = v;
-        }
-        byte[] opus = new byte[1000];
-        int len = encoder.encode(pcm, 0, FRAME, opus, 0, opus.length);
         byte[] data = ProtoPacket.newBuilder().setType(ProtoPacketType.TAudioData)
-                .setAudioData(AudioData.newBuilder().setData(ByteString.copyFrom(opus, 0, len))).build().toByteArray();
+                .setAudioData(AudioData.newBuilder().setData(ByteString.copyFrom(tone.encodeAudioFrame()))).build().toByteArray();
         NetworkPacket received = new NetworkPacket(data, 1);
         received.dataSize = data.length;
         NetworkPacket pooled = pool.getFreeAudioBuffer();
