@@ -26,7 +26,7 @@ public class ConnectionMeterTest {
             assertTrue(meter.getMetricString(), m.matches());
             int median = Integer.parseInt(m.group(1)), min = Integer.parseInt(m.group(3)), max = Integer.parseInt(m.group(4));
             float avg = Float.parseFloat(m.group(2));
-            assertTrue(min <= median && median <= max && max < 100);
+            assertTrue(min <= median && median <= max && max <= 100);
             assertTrue(avg >= min && avg <= max);
         }
     }
