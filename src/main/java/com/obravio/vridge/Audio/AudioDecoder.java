@@ -148,8 +148,8 @@ public class AudioDecoder {
                                     packet = encodedSamples.take();
                                     ProtoPacket msg=Serializer.protoDeserialize(packet.data, packet.dataSize, ProtoPacket.parser());
 
-                                    // The thread ends on a non-audio packet, and the next
-                                    // SubmitData starts a new one.
+                                    // The loop ends on a non-audio packet, and the next
+                                    // SubmitData starts a new thread with a new track.
                                     if(msg.hasAudioData()){
 
 
@@ -173,7 +173,7 @@ public class AudioDecoder {
                                     }
                                     } else {
                                         // A non-audio packet ends the decoding loop.
-                                        return;
+                                        break;
                                     }
 
 
@@ -193,6 +193,8 @@ public class AudioDecoder {
 
                             }//while
 
+        // The track ends with its thread; mute() and unmute() do nothing on a released track.
+        audioTrack.release();
     }
 
 

@@ -66,6 +66,8 @@ public class ConnectionMeter {
     public void sendTestBurst(int packetCount) {
         rtts = new int[packetCount];
         Arrays.fill(rtts, -1);
+        // Each burst averages its own replies.
+        rttTotal = 0;
         // Starts with one permit so the first send does not wait. Each accepted reply adds a
         // permit back.
         sync = new Semaphore(1);

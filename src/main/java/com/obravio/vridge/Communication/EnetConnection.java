@@ -45,7 +45,7 @@ public class EnetConnection extends Connection {
     PacketManager packetManager = new PacketManager();
     ConnectionMeter connectionMeter;
 
-    EnetConnectionWrapper con = null;
+    volatile EnetConnectionWrapper con = null;
 
     public EnetConnection() {
         super();
@@ -53,7 +53,7 @@ public class EnetConnection extends Connection {
 
     /**
      * Never reset. Attempts 1 to 5 abort without a device definition, and from the sixth attempt
-     * on the check no longer aborts.
+     * on the check no longer aborts: the missing definition then fails the handshake below.
      */
     private int wrongDefinitonCount = 0;
     private int maxWrongDefinitons = 5;
@@ -87,7 +87,7 @@ public class EnetConnection extends Connection {
             RemoteSettingsService.setNewSettings(msg.getHandshake3ServerDirections().getRemoteSettings());
             Logger.info("Handshake complete.");
             return true;
-        } catch (IOException e) {
+        } catch (IOException | NullPointerException e) {
             Logger.error("Error during handshake.");
             // Arrays.copyOf pads with zeros when data is shorter than 100 bytes.
             StringBuilder builder = new StringBuilder();
@@ -235,6 +235,8 @@ public class EnetConnection extends Connection {
             } catch (IOException e) {
                 Logger.exception("Failed to force close connection during reset", e);
             }
+            // Ends the old reader before the new connection is made.
+            con = null;
         }
 
         Boolean retVal = Connect(ipAddress, 1000);
@@ -274,10 +276,12 @@ public class EnetConnection extends Connection {
 
             // One scratch packet of 5 × 1024 × 1024 = 5,242,880 bytes, reused for every read.
             NetworkPacket tmp = new NetworkPacket(5 * 1024 * 1024);
+            // Reads only the connection it was started for.
+            EnetConnectionWrapper con = EnetConnection.this.con;
             try {
-                // Ends when Disconnect nulls con. The 100 ms read timeout makes the loop recheck
-                // it.
-                while (con != null) {
+                // Ends when Disconnect nulls con, or a reconnect replaces it. The 100 ms read
+                // timeout makes the loop recheck it.
+                while (con != null && con == EnetConnection.this.con) {
                     if (!con.readPacket(tmp, 100)) {
                         continue;
                     }
@@ -309,9 +313,9 @@ public class EnetConnection extends Connection {
 
                 }
             } catch (Exception e) {
-                // Any exception ends the thread and disconnects.
+                // Any exception ends the thread, and disconnects while its connection is current.
                 e.printStackTrace();
-                Disconnect();
+                if (con == EnetConnection.this.con) Disconnect();
             }
 
         }
@@ -328,8 +332,8 @@ public class EnetConnection extends Connection {
                 con.writePacket(data, channel, flag);
             } catch (IOException e) {
                 e.printStackTrace();
-                // A write failure marks the connection lost and notifies listeners.
-                OnDisconnect();
+                // A write failure closes the connection and notifies listeners.
+                Disconnect();
             }
 
         }

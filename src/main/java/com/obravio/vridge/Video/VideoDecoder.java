@@ -99,6 +99,7 @@ public class VideoDecoder {
 	private int lastReceivedFrameIndex = 0;
 
 	private ITransportReliabilityListener transportReliabilityListener;
+	private IRemoteSettingsListener remoteSettingsListener;
 
 	public VideoDecoder(VridgeBase context, CrashListener crashListener,
 						ITransportReliabilityListener transportReliabilityListener
@@ -108,12 +109,12 @@ public class VideoDecoder {
 		this.transportReliabilityListener = transportReliabilityListener;
 
 		// offer() in SubmitData never blocks. Once 15 packets are waiting, each new packet is
-		// dropped until the submit thread takes one.
+		// dropped, and goes back to the pool, until the submit thread takes one.
 		framesQueue = new ArrayBlockingQueue<>(15);
 
 		startQueueThread();
 
-		RemoteSettingsService.addListener(new IRemoteSettingsListener() {
+		RemoteSettingsService.addListener(remoteSettingsListener = new IRemoteSettingsListener() {
 			@Override
 			public void onNewSettings(RemoteSettings remoteSettings) {
 				// Aggressive scheduling keeps one spinner per processor. Leaving it interrupts the
@@ -164,10 +165,16 @@ public class VideoDecoder {
 			}
 		}
 
-		setup(frameData.getCodec(), frameData.getWidth(), frameData.getHeight());
+		int setupResult = setup(frameData.getCodec(), frameData.getWidth(), frameData.getHeight());
 		// The flag is set whatever setup() returns, so Configure runs once per decoder instance.
 		isConfigured = true;
-		start();
+		// Without a working codec there is nothing to render or feed, so a failed setup stops
+		// the decoder instead of starting it.
+		if (setupResult == 0) {
+			start();
+		} else {
+			prepareForStop();
+		}
 
 		Bundle params = new Bundle();
 		params.putString("resolution", frameData.getWidth() + " x " + frameData.getHeight());
@@ -301,7 +308,10 @@ public class VideoDecoder {
 		}
 
 		// Give transient decoder errors some time before reporting
-		if (!stopping && initialException != null
+		if (initialException == null) {
+			initialException = e;
+			initialExceptionTimestamp = System.currentTimeMillis();
+		} else if (!stopping
 				&& System.currentTimeMillis() - initialExceptionTimestamp >= EXCEPTION_REPORT_DELAY_MS) {
 			throw new RuntimeException(initialException);
 		}
@@ -358,8 +368,9 @@ public class VideoDecoder {
 			@Override
 			public void run() {
 				while (!stopping) {
+					NetworkPacket data = null;
 					try {
-						NetworkPacket data = framesQueue.take();
+						data = framesQueue.take();
 						ProtoPacket packet = Serializer.protoDeserialize(data.data, data.dataSize, ProtoPacket.parser());
 						if (packet.hasFrameData()) {
 							FrameData frame = packet.getFrameData();
@@ -403,11 +414,15 @@ public class VideoDecoder {
 								);
 							}
 						}
-						data.Release();
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					} catch (InvalidProtocolBufferException e) {
 						e.printStackTrace();
+					} finally {
+						// Every taken packet goes back to the pool, parsed or not.
+						if (data != null) {
+							data.Release();
+						}
 					}
 				}
 			}
@@ -486,7 +501,9 @@ public class VideoDecoder {
 	}
 
 	public void SubmitData(NetworkPacket data){
-		framesQueue.offer(data);
+		if (!framesQueue.offer(data)) {
+			data.Release();
+		}
 	}
 
 	public void cleanup() {
@@ -524,6 +541,8 @@ public class VideoDecoder {
 		if (rendererThread != null) {
 			rendererThread.interrupt();
 		}
+		// Wakes the submit thread if it waits for a packet.
+		queueThread.interrupt();
 	}
 
 	public void setRenderTarget(Surface surface) {
@@ -626,6 +645,7 @@ public class VideoDecoder {
 
 	public void stop() {
 		prepareForStop();
+		RemoteSettingsService.removeListener(remoteSettingsListener);
 
 		try {
 			videoDecoder.flush();

@@ -121,4 +121,17 @@ public class AudioDecoderTest {
         waitForBytes(before + FRAME * 4);
         assertEquals(before + FRAME * 4, bytesPlayed.get());
     }
+
+    @Test
+    public void aTrackEndsWithItsDecodingThread() throws Exception {
+        decoder.SubmitData(tonePacket());
+        waitForBytes(FRAME * 4);
+        AudioTrack first = track.get();
+        // A packet that carries no audio ends the decoding loop.
+        NetworkPacket other = pool.getFreeAudioBuffer();
+        other.PutData(ProtoPacket.newBuilder().setType(ProtoPacketType.TSync).build().toByteArray());
+        decoder.SubmitData(other);
+        decoder.audioDecodingThread.join(2000);
+        assertEquals(AudioTrack.STATE_UNINITIALIZED, first.getState());
+    }
 }

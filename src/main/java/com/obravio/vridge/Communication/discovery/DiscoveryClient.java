@@ -5,7 +5,6 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.Toast;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -46,7 +45,13 @@ public class DiscoveryClient {
             }
         });
 
-        SystemClock.sleep(5000);
+        // Called under this client's lock: waiting releases it, so listeners can still be added
+        // and removed meanwhile.
+        try {
+            wait(5000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     class DiscoveryThread extends Thread {
@@ -121,6 +126,7 @@ public class DiscoveryClient {
         public void run() {
             byte[] udpBuffer = new byte[4096];
             DatagramPacket udpPaket = new DatagramPacket(udpBuffer, udpBuffer.length);
+            WifiManager.WifiLock wifiLock = null;
 
             try {
                 this.udpSocket = new DatagramSocket(null);
@@ -134,7 +140,7 @@ public class DiscoveryClient {
                 this.multicastLock.setReferenceCounted(true);
                 this.multicastLock.acquire();
 
-                WifiManager.WifiLock wifiLock = wm.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "VRidgeWiFiPerfLock");
+                wifiLock = wm.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "VRidgeWiFiPerfLock");
                 wifiLock.acquire();
 
                 while (!Thread.currentThread().isInterrupted()) {
@@ -146,6 +152,10 @@ public class DiscoveryClient {
                 Logger.exception("can't start discovery thread", eS);
             } catch (IOException eT) {
                 Logger.exception("error while receiving discover packet", eT);
+            } finally {
+                if (wifiLock != null && wifiLock.isHeld()) wifiLock.release();
+                if (multicastLock != null && multicastLock.isHeld()) multicastLock.release();
+                if (udpSocket != null) udpSocket.close();
             }
 
         }

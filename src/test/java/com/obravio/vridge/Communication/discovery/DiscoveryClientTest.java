@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Log;
 
+import com.obravio.vridge.proto.Beacon;
+import com.obravio.vridge.proto.ProtoPacket;
+import com.obravio.vridge.proto.ProtoPacketType;
 import com.obravio.vridge.proto.RemoteSettings;
 
 import org.junit.After;
@@ -13,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -67,5 +72,22 @@ public class DiscoveryClientTest {
         assertEquals(1, first.size());
         assertEquals(1, second.size());
         assertEquals(InetAddress.getByName("127.0.0.1"), first.get(0));
+    }
+
+    @Test
+    public void anOldPcsBeaconLeavesListenersFreeToChange() throws Exception {
+        DiscoveryClient.getInstance();
+        Thread.sleep(200);
+        byte[] data = ProtoPacket.newBuilder().setType(ProtoPacketType.TBeacon).setProtocolVersion(1)
+                .setBeacon(Beacon.newBuilder().setTimestamp(1)).build().toByteArray();
+        try (DatagramSocket udp = new DatagramSocket()) {
+            udp.send(new DatagramPacket(data, data.length, InetAddress.getByName("127.0.0.1"), PcServer.DISCOVERY_PORT));
+        }
+        // The client holds off for 5 s after telling of the version mismatch.
+        Thread.sleep(500);
+        long start = System.currentTimeMillis();
+        DiscoveryClient.getInstance().addConnectionRequestListener(a -> false);
+        assertTrue(System.currentTimeMillis() - start < 1000);
+        assertTrue(logged("Discovery packet received: TBeacon", 6000));
     }
 }
