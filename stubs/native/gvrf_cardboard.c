@@ -40,7 +40,7 @@ JNIEXPORT void FN(nativeSetScreenSize)(JNIEnv *env, jobject self, jlong h, jint 
 JNIEXPORT jlong FN(nativeInitializeGl)(JNIEnv *env, jobject self, jlong h) { return h; }
 JNIEXPORT void FN(nativeOnPause)(JNIEnv *env, jobject self, jlong h) { }
 JNIEXPORT void FN(nativeOnResume)(JNIEnv *env, jobject self, jlong h) { }
-JNIEXPORT void FN(nativeUpdateTime)(JNIEnv *env, jobject self, jlong vsyncNanos) { (void) vsyncNanos; }
+JNIEXPORT void FN(nativeUpdateTime)(JNIEnv *env, jobject self, jlong h, jlong vsyncNanos) { }
 JNIEXPORT void FN(nativeOnSurfaceChanged)(JNIEnv *env, jobject self, jlong h, jobject surface) { }
 
 /* The pose predicted the given number of milliseconds ahead. */

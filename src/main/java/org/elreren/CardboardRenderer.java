@@ -52,7 +52,7 @@ public class CardboardRenderer extends BaseRenderer implements Choreographer.Fra
     private native long nativeInitializeGl(long nativeRenderer);
     private native void nativeOnPause(long nativeRenderer);
     private native void nativeOnResume(long nativeRenderer);
-    private native void nativeUpdateTime(long nativeRenderer);
+    private native void nativeUpdateTime(long nativeRenderer, long vsyncNanos);
     private native void nativeOnSurfaceChanged(long nativeRenderer, Surface surface);
     private native float[] nativeGetTrackingData(long nativeRenderer, float poseToPredict);
     private native float[] nativeGetFov(long nativeRenderer, int eye);
@@ -157,7 +157,7 @@ public class CardboardRenderer extends BaseRenderer implements Choreographer.Fra
         // Subtracting the app vsync offset gives the display vsync time. For example,
         // 1,000,000,000 ns with a 2,000,000 ns offset gives 998,000,000. Choreographer callbacks
         // fire only once, so this one reposts itself.
-        nativeUpdateTime(frameTimeNanos - vsyncOffsetNanos);
+        nativeUpdateTime(nativeCardboardRenderer, frameTimeNanos - vsyncOffsetNanos);
         choreographerInstance.postFrameCallback(this);
     }
 
@@ -204,6 +204,8 @@ public class CardboardRenderer extends BaseRenderer implements Choreographer.Fra
     void onPause() {
          nativeOnPause(nativeCardboardRenderer);
          stopVsync(mViewManager.mActivity);
+         // onResume registers it again.
+         displayManager.unregisterDisplayListener(this);
     }
 
     @Override

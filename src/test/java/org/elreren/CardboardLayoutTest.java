@@ -19,8 +19,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardboardLayoutTest {
@@ -109,5 +111,23 @@ public class CardboardLayoutTest {
         GVRActivity activity = start();
         activity.findViewById(R.id.ui_back_button).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    private static boolean rendererWatchesDisplays() throws Exception {
+        Object global = ReflectionHelpers.callStaticMethod(Class.forName("android.hardware.display.DisplayManagerGlobal"), "getInstance");
+        for (Object delegate : (List<?>) ReflectionHelpers.getField(global, "mDisplayListeners")) {
+            if (ReflectionHelpers.getField(delegate, "mListener") instanceof CardboardRenderer) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void displayChangesReachTheRendererOnlyWhileResumed() throws Exception {
+        start();
+        assertTrue(rendererWatchesDisplays());
+        controller.pause();
+        assertFalse(rendererWatchesDisplays());
+        controller.resume();
+        assertTrue(rendererWatchesDisplays());
     }
 }

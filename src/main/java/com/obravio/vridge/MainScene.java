@@ -50,7 +50,7 @@ public class MainScene extends GVRMain implements GVRDrawFrameListener, IRendere
 
     private UIOverlay overlay;
 
-    private int framesDecodedCnt = 0;
+    private volatile int framesDecodedCnt = 0;
     private int framesUpdatedCnt = 0;
 
     private float[] headOrientationTimewarpBuffer = new float[16];
@@ -440,6 +440,7 @@ public class MainScene extends GVRMain implements GVRDrawFrameListener, IRendere
         raiseOnInit();
 
         DebugConsole.currentBackend = gvrContext.getActivity().getBackendName();
+        elapsedTime = System.currentTimeMillis();
     }
 
     @Override
@@ -448,7 +449,7 @@ public class MainScene extends GVRMain implements GVRDrawFrameListener, IRendere
 
         // Elapsed time.
         long currentTime = System.currentTimeMillis();
-        // elapsedTime starts at 0, so the first step sees the full clock value as elapsed.
+        // elapsedTime starts at onInit's clock, so the first step sees the time since then.
         long elapsed = currentTime - elapsedTime;
         elapsedTime = currentTime;
 

@@ -34,6 +34,8 @@ public class UIOverlay {
     float spinSpeed = 450.0f;
 
     private boolean isPopupCurrentlyDisplayed = false;
+    /** The timer of the popup that is showing. */
+    private Runnable popupTimer;
 
     /**
      * Objects must exist before GoToState, which toggles them; the overlay starts in
@@ -180,10 +182,11 @@ public class UIOverlay {
         // A timer is scheduled only for the first popup; a popup shown during another replaces the
         // text, and the first timer returns to the state from before the first popup.
         if(oldState != OverlayState.POPUP) {
-            GVRPeriodicEngine.getInstance(context).runAfter(new Runnable() {
+            GVRPeriodicEngine.getInstance(context).runAfter(popupTimer = new Runnable() {
                 public void run() {
-                    // Skip the restore if any state change happened since.
-                    if(isPopupCurrentlyDisplayed)
+                    // Skip the restore if any state change happened since, or a later popup
+                    // scheduled its own timer.
+                    if(isPopupCurrentlyDisplayed && popupTimer == this)
                         GoToState(oldState);
                 }
             }, duration);

@@ -65,6 +65,15 @@ public class SceneTest {
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(OverlayState.BACKGROUND, overlay.GetCurrentState());
         for (GVRSceneObject o : e) assertFalse(o.isEnabled());
+
+        // A popup shown after another popup and a state change keeps its own time.
+        overlay.ShowPopup("Recentering", 1);
+        overlay.GoToState(OverlayState.CONNECTED);
+        overlay.ShowPopup("Ending soon", 2);
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(OverlayState.POPUP, overlay.GetCurrentState());
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(OverlayState.CONNECTED, overlay.GetCurrentState());
     }
 
     @Test

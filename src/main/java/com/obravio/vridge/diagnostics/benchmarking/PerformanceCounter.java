@@ -27,6 +27,7 @@ public class PerformanceCounter {
 		this.shortName = shortName;
 		this.isPeriodic = isPeriodic;
 		this.counterBeginTime = System.currentTimeMillis();
+		this.periodBeginTime = this.counterBeginTime;
 	}
 	
 	private void checkPeriod(){
