@@ -58,12 +58,12 @@ public class FinchProxy {
     private FinchController leftController;
     private FinchController rightController;
 
-    private Finch finch;
+    private volatile Finch finch;
     private FinchControllerType usedControllers;
     private IRemoteSettings settings;
 
     private boolean isCurrentlyCalibrated = false;
-    private boolean disabledUntilRestart = false;
+    private volatile boolean disabledUntilRestart = false;
     
     /**
      * Matching is case-insensitive. An unknown type string gives None, the same as when Finch is
@@ -138,6 +138,8 @@ public class FinchProxy {
      * the position by -0.1 on z.
      */
     public void update(Quaternion finalHeadRotation, Vector3 finalHeadPosition) {
+        // Read once: the timer thread may shut the SDK down meanwhile.
+        Finch finch = this.finch;
         if (!disabledUntilRestart && finch != null) {
             List<Float> finchHmdTransformUpdateLocalOffset = settings.getFinchHmdTransformUpdateLocalOffset();
             Vector3 offsets = new Vector3(finchHmdTransformUpdateLocalOffset.get(0), finchHmdTransformUpdateLocalOffset.get(1), finchHmdTransformUpdateLocalOffset.get(2));
@@ -178,6 +180,7 @@ public class FinchProxy {
         if (DeviceManagerInFaultedState)
         {
             LogFinch.e("Device manager failed to start. Will not use finch.");
+            return;
         }
         if (!gvrContext.getRemoteSettingsProxy().wereSettingsReceived()) {
             return;
@@ -195,9 +198,12 @@ public class FinchProxy {
             LogFinch.d("Spinning up Finch SDK, will continue asynchronously.");
             // Runs on the Timer's own thread after 100 ms, so the fields below are written off the
             // caller's thread.
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    // A one-shot: the timer's thread ends after this task.
+                    timer.cancel();
                     int i;
                     // Up to 5 polls 2000 ms apart, about 10 s in total, while feeding an identity
                     // head rotation. Only the two upper arms count here.

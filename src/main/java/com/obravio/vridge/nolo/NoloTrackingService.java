@@ -127,7 +127,11 @@ public class NoloTrackingService implements IConnectionStateChangedListener {
 
         } catch (Exception e) {
             // Clearing the proxy makes shouldNoloHardwareBePolled false, so the polling loop backs
-            // off instead of sending through a half-built connection.
+            // off instead of sending through a half-built connection. A proxy that did connect is
+            // disconnected first.
+            if (controllerProxy != null) {
+                controllerProxy.disconnect();
+            }
             controllerProxy = null;
             Logger.exception("API Init failed.", e);
 
@@ -185,11 +189,13 @@ public class NoloTrackingService implements IConnectionStateChangedListener {
                 velocity[2] = noloVelocity.getZ();
             }
 
-            if (controllerProxy == null) {
+            // Read once: another thread can clear the field at any moment.
+            ControllerProxy proxy = controllerProxy;
+            if (proxy == null) {
                 // could be null because of async nature of code
                 return;
             }
-            controllerProxy.sendControllerState(
+            proxy.sendControllerState(
                     controller.getDeviceId(), touches, buttons,
                     Arrays.asList(ArrayUtils.toObject(noloPose)), trigger,
                     state.getTouchpadAxis().getX(), state.getTouchpadAxis().getY(),

@@ -63,7 +63,7 @@ public class TrackingBgService extends Service {
      */
     private float[] latestOrientation = new float[16];
 
-    private TrackingEnetClient proxy;
+    private volatile TrackingEnetClient proxy;
 
     private PendingIntent piStartControlActivity;
     private PendingIntent piStopTracking;
@@ -84,6 +84,8 @@ public class TrackingBgService extends Service {
 
     private void onTrackingStop() {
         gvrApi.pauseTracking();
+        // onTrackingStart makes a new one on the next start.
+        gvrApi.shutdown();
         if (proxy != null) {
             proxy.closeConnection();
             proxy = null;
@@ -96,8 +98,8 @@ public class TrackingBgService extends Service {
     }
 
     /**
-     * One loop step. It sends while a proxy exists; a failed send drops the proxy and waits for
-     * the next discovery request to set a new one.
+     * One loop step. It sends while a proxy exists; a failed send closes and drops the proxy and
+     * waits for the next discovery request to set a new one.
      */
     private void onTrackingUpdate() {
         if (proxy != null) {
@@ -106,6 +108,7 @@ public class TrackingBgService extends Service {
                 lastSuccessfulSendMs = System.currentTimeMillis();
                 SystemClock.sleep(INTERVAL_FREQUENCY_MS);
             } else {
+                proxy.closeConnection();
                 proxy = null;
 
                 showMessage(true, getString(R.string.tracking_state_reconnecting));
@@ -171,11 +174,15 @@ public class TrackingBgService extends Service {
     }
 
     /**
-     * Called for each discovery request. It replaces any current proxy and always returns true.
+     * Called for each discovery request. It closes and replaces any current proxy and always
+     * returns true.
      */
     private IConnectionRequestListener onConnRequest = new IConnectionRequestListener() {
         @Override
         public boolean onConnectionRequest(InetAddress ip) {
+            if (proxy != null) {
+                proxy.closeConnection();
+            }
 
             EnetConnection connection = new EnetConnection();
             connection.Connect(ip, 1000);

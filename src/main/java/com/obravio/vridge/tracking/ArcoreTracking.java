@@ -54,7 +54,7 @@ public class ArcoreTracking implements IPermissionsChangedListener {
 	 * Only the tracking thread sets this to true, once its loop starts. Stop clears it, which ends
 	 * the loop.
 	 */
-	public boolean isTracking = false;
+	public volatile boolean isTracking = false;
 	
 	boolean hasValidData = false;
 	EGLContext eglContext = null;
@@ -201,24 +201,34 @@ public class ArcoreTracking implements IPermissionsChangedListener {
 														
 							Pose pose = camera.getDisplayOrientedPose();
 														
-							pose.getTranslation(lastestPosition, 0);
+							synchronized (lastestPosition) {
+								pose.getTranslation(lastestPosition, 0);
+							}
 							lastestOrientation = pose.extractRotation();
 							
 							hasValidData = true;		
 						}
 
 						// UPDATE_INTERVAL is 1000 / 32, which integer division truncates to 31 ms.
+						// Sleeping the rest of it spaces the updates about 31 ms apart.
 						long timeDif = UPDATE_INTERVAL - (System.currentTimeMillis() - lastUpd);
-						lastUpd = System.currentTimeMillis();
 						if (timeDif > 0) {
 							// do not make it too zealous
-							SystemClock.sleep(UPDATE_INTERVAL);
+							SystemClock.sleep(timeDif);
 						}
+						lastUpd = System.currentTimeMillis();
 					} catch (CameraNotAvailableException e) {
 						Logger.error("Camera not available");
 						e.printStackTrace();
 					}
 				}
+				// The thread's own GL context and pbuffer end with it.
+				EGLDisplay display = EGL14.eglGetCurrentDisplay();
+				EGLSurface surface = EGL14.eglGetCurrentSurface(EGL14.EGL_DRAW);
+				EGLContext context = EGL14.eglGetCurrentContext();
+				EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
+				EGL14.eglDestroySurface(display, surface);
+				EGL14.eglDestroyContext(display, context);
 			}
 		});
 		// Lowest priority, so ARCore polling yields to the VRidge-Tracking thread, which runs at
@@ -393,7 +403,10 @@ public class ArcoreTracking implements IPermissionsChangedListener {
 				offsetQuat.rotateY(yOffset);
 			}
 	
-			Vector3f pos = new Vector3f(lastestPosition[0], lastestPosition[1], lastestPosition[2]);
+			Vector3f pos;
+			synchronized (lastestPosition) {
+				pos = new Vector3f(lastestPosition[0], lastestPosition[1], lastestPosition[2]);
+			}
 			offsetQuat.transform(pos);
 				
 			finalPose[3] = pos.x;

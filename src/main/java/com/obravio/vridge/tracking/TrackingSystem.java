@@ -47,7 +47,7 @@ public class TrackingSystem implements IConnectionStateChangedListener, IBroadca
      * Prediction time in ms passed to getHeadMatrix. It defaults to 60, is replaced by remote
      * settings when they carry a value, and is never made negative by AddTimeOffset.
      */
-    private float timeOffset = 60.0f;
+    private volatile float timeOffset = 60.0f;
 
     private NativeHeadTracker nativeTracker = new NativeHeadTracker();
 
@@ -58,6 +58,7 @@ public class TrackingSystem implements IConnectionStateChangedListener, IBroadca
     }
 
     private float debugPositionalMovement;
+    private IRemoteSettingsListener settingsListener;
 
     private synchronized void onTrackingUpdate()
     {
@@ -110,7 +111,7 @@ public class TrackingSystem implements IConnectionStateChangedListener, IBroadca
     ///
     /// @param time Time offset in milliseconds
     ///
-    public void AddTimeOffset(float time)
+    public synchronized void AddTimeOffset(float time)
     {
         // Changes that would make the offset negative are ignored. From 60, adding -70 does
         // nothing, while adding -60 gives 0.
@@ -200,14 +201,18 @@ public class TrackingSystem implements IConnectionStateChangedListener, IBroadca
         {
             timeOffset = (float) settings.getStreamSettings().getTrackingPredictionMs();
         }
-        RemoteSettingsService.addListener(new IRemoteSettingsListener()
+        RemoteSettingsService.addListener(settingsListener = new IRemoteSettingsListener()
         {
             @Override
             public void onNewSettings(RemoteSettings settings)
             {
-                if (settings.hasStreamSettings() && settings.getStreamSettings().hasTrackingPredictionMs())
+                // Locked like AddTimeOffset, so neither change overwrites the other.
+                synchronized (TrackingSystem.this)
                 {
-                    timeOffset = (float) settings.getStreamSettings().getTrackingPredictionMs();
+                    if (settings.hasStreamSettings() && settings.getStreamSettings().hasTrackingPredictionMs())
+                    {
+                        timeOffset = (float) settings.getStreamSettings().getTrackingPredictionMs();
+                    }
                 }
             }
         });
@@ -222,6 +227,7 @@ public class TrackingSystem implements IConnectionStateChangedListener, IBroadca
         // The loop checks the interrupt flag once per iteration, so it stops after the current
         // update and wait finish. It also stops on its own when the activity is destroyed.
         this.trackingThread.interrupt();
+        RemoteSettingsService.removeListener(settingsListener);
     }
 
     private class TrackingThread implements Runnable, IRemoteSettingsListener

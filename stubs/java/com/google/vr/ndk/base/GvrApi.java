@@ -21,6 +21,10 @@ public class GvrApi {
         tracking = false;
     }
 
+    public void shutdown() {
+        tracking = false;
+    }
+
     /** The head pose as 16 floats, row-major, at the given time (nanoseconds; 0 is now). */
     public void getHeadSpaceFromStartSpaceTransform(float[] transform, long timeNanos) {
         long now = timeNanos == 0 ? System.nanoTime() : timeNanos;

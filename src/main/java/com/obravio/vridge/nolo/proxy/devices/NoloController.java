@@ -58,12 +58,13 @@ public class NoloController extends NoloPositionalDevice {
             consecutiveThrowFrames++;
         } else {
             // Only a hold longer than ThrowFrameCountStart frames ends a throw. Shorter holds
-            // leave the count as is and just age the last throw end.
+            // restart the count and just age the last throw end.
             if(consecutiveThrowFrames > ThrowFrameCountStart) {
                 framesSinceLastThrowEnd = 0;
                 consecutiveThrowFrames = 0;
             } else {
                 framesSinceLastThrowEnd++;
+                consecutiveThrowFrames = 0;
             }
         }
     }
