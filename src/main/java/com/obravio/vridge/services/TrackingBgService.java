@@ -218,6 +218,10 @@ public class TrackingBgService extends Service {
 
             // Once proxy is set, onTrackingUpdate starts sending on the next loop step.
             proxy = new TrackingEnetClient(connection);
+            // A request that comes as tracking stops closes its own connection.
+            if (bgThread.isInterrupted() || !bgThread.isAlive()) {
+                proxy.closeConnection();
+            }
 
             Logger.background("Enet connected.");
             showMessage(true, getString(R.string.tracking_state_working));
