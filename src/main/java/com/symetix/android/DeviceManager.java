@@ -72,6 +72,11 @@ public final class DeviceManager
 
     private ITfModelService tfModelService;
 
+    /**
+     * The context that init bound the image-processing service with; exit unbinds through it.
+     */
+    private ContextWrapper boundContext;
+
     private ServiceConnection tfModelServiceConnection = new ServiceConnection()
     {
         @Override
@@ -126,8 +131,10 @@ public final class DeviceManager
      */
     private void connect()
     {
-        // Returns early when the loop fires before init finishes or after exit.
-        if (!isStarted.get())
+        // Returns early when the loop fires before init finishes or after exit. The slots are read
+        // once, so an exit on another thread cannot clear them under the loop.
+        final BleDevice[] devices = this.devices;
+        if (!isStarted.get() || devices == null)
         {
             return;
         }
@@ -138,7 +145,9 @@ public final class DeviceManager
 
             for (final BluetoothDevice device : bluetoothAdapter.getBondedDevices())
             {
-                if (!device.getName().contains(devices[i].getSimpleName()))
+                // A bonded device whose name is not known yet has no name to match.
+                final String name = device.getName();
+                if (name == null || !name.contains(devices[i].getSimpleName()))
                 {
                     continue;
                 }
@@ -212,7 +221,8 @@ public final class DeviceManager
 
     /**
      * Does nothing unless started. Stops the reconnect loop before closing devices, zeros the
-     * shared buffer, and drops the slots, so every checkNodeAt call fails until the next init.
+     * shared buffer, drops the slots, so every checkNodeAt call fails until the next init, and
+     * unbinds the image-processing service.
      */
     void exit()
     {
@@ -233,6 +243,9 @@ public final class DeviceManager
         Arrays.fill(rawData, (byte) 0);
 
         devices = null;
+
+        boundContext.unbindService(tfModelServiceConnection);
+        tfModelService = null;
     }
 
     String getNodeAddress(int which)
@@ -447,7 +460,8 @@ public final class DeviceManager
                 new Intent().setComponent(new ComponentName("com.symetix.imageprocessingservice","com.symetix.imageprocessingservice.TensorFlowModel"));
 
         // BIND_AUTO_CREATE creates the service if it is not running; tfModelService is filled
-        // later by the connection callback.
+        // later by the connection callback. exit unbinds it.
+        boundContext = context;
         context.bindService(intent,
 
                 tfModelServiceConnection, Context.BIND_AUTO_CREATE);

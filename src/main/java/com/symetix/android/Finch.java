@@ -832,21 +832,22 @@ public final class Finch {
                     // stats.txt holds three integers in order: a swap flag for upper-arm slots 2
                     // and 3, a revert flag for upper arm 1 and a revert flag for upper arm 0. A
                     // missing or non-integer value throws, and the method returns false.
-                    Scanner r = new Scanner(g);
+                    try (Scanner r = new Scanner(g)) {
 
-                    // The swap and reverts happen before the calibration is applied and are not
-                    // undone if applying fails. The files are kept, so a retry repeats them.
-                    if (r.nextInt() == 1)
-                        DeviceManager.getInstance().nodeSwap(2, 3);
+                        // The swap and reverts happen before the calibration is applied and are not
+                        // undone if applying fails. The files are kept, so a retry repeats them.
+                        if (r.nextInt() == 1)
+                            DeviceManager.getInstance().nodeSwap(2, 3);
 
 
-                    if (r.nextInt() == 1)
-                        Core.revertUpperArm(1);
-                    if (r.nextInt() == 1)
-                        Core.revertUpperArm(0);
+                        if (r.nextInt() == 1)
+                            Core.revertUpperArm(1);
+                        if (r.nextInt() == 1)
+                            Core.revertUpperArm(0);
+                    }
 
-                    // Exactly 32 floats are read. Missing or unparsable values stay 0 rather than
-                    // failing.
+                    // Exactly 32 floats are read. A missing or unparsable value throws, so nothing
+                    // is applied and the files are kept.
                     float[] cal = readFloatArray(f, 32);
 
                     // The files are deleted only after a successful apply, so a later call does
@@ -1080,14 +1081,16 @@ public final class Finch {
         // Only a strictly newer timestamp is applied; equal or older ones return None without
         // touching the core. The stored timestamp is shared with the other timestamped updates, so
         // a transform at 100 makes a rotation at 100 be skipped.
-        if (timestamp > this.timestamp) {
-            synchronized (updateLocker) {
+        // The check is made under the lock, so an older update cannot pass it beside a newer one
+        // and overwrite the newer stored timestamp.
+        synchronized (updateLocker) {
+            if (timestamp > this.timestamp) {
                 // The stored timestamp is updated before the core call, so it advances even when
                 // the core reports an error.
                 this.timestamp = timestamp;
                 return UpdateError.fromInt(Core.hmdRotationUpdate(value.x, value.y, value.z, value.w));
-            }
-        } else return UpdateError.None;
+            } else return UpdateError.None;
+        }
     }
 
     /**
@@ -1103,12 +1106,12 @@ public final class Finch {
 
         // Same rule as the timestamped rotation update: strictly newer only, with the timestamp
         // shared.
-        if (timestamp > this.timestamp) {
-            synchronized (updateLocker) {
+        synchronized (updateLocker) {
+            if (timestamp > this.timestamp) {
                 this.timestamp = timestamp;
                 return UpdateError.fromInt(Core.hmdTransformUpdate(rotation.x, rotation.y, rotation.z, rotation.w, position.x, position.y, position.z));
-            }
-        } else return UpdateError.None;
+            } else return UpdateError.None;
+        }
     }
 
     /**
@@ -1122,27 +1125,26 @@ public final class Finch {
 
         // Same rule as the timestamped HMD updates. The untimestamped update() neither checks nor
         // advances the stored timestamp.
-        if (timestamp > this.timestamp) {
-            synchronized (updateLocker) {
+        synchronized (updateLocker) {
+            if (timestamp > this.timestamp) {
                 this.timestamp = timestamp;
                 return UpdateError.fromInt(Core.update());
-            }
-        } else return UpdateError.None;
+            } else return UpdateError.None;
+        }
     }
 
     /**
-     * Always returns an array of the requested length. Entries not read because of a short or
-     * malformed file stay 0.0.
+     * Returns an array of the requested length. A missing, short or malformed file throws, so no
+     * unread entry is returned as 0.0.
      */
     private float[] readFloatArray(File file, int length) {
         float[] a = new float[length];
 
-        try {
-            Scanner r = new Scanner(file);
+        try (Scanner r = new Scanner(file)) {
             for (int i = 0; i < length; i++)
                 a[i] = r.nextFloat();
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new IllegalArgumentException(ex);
         }
         return a;
     }

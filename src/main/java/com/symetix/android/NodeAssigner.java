@@ -139,7 +139,9 @@ public class NodeAssigner extends ScanCallback {
 				boolean isTwoPair = names[i].getSimpleName().equals(names[oppositeType.toInt()].getSimpleName());
 
 				for (BluetoothDevice bluetoothDevice : BluetoothAdapter.getDefaultAdapter().getBondedDevices()) {
-					if (!bluetoothDevice.getName().contains(names[i].getSimpleName())) {
+					// A bonded device whose name is not known yet has no name to match.
+					String name = bluetoothDevice.getName();
+					if (name == null || !name.contains(names[i].getSimpleName())) {
 						continue;
 					}
 

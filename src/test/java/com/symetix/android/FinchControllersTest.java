@@ -21,6 +21,7 @@ import com.obravio.vridge.Communication.settings.RemoteSettingsService;
 import com.obravio.vridge.proto.FinchSettings;
 import com.obravio.vridge.proto.RemoteSettings;
 import com.obravio.vridge.settings.RemoteSettingsProxy;
+import com.symetix.android.definition.IOScanner;
 
 import org.elreren.GVRActivity;
 import org.elreren.GVRContext;
@@ -107,9 +108,11 @@ public class FinchControllersTest {
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, tx);
     }
 
+    /** The device's latest GATT connection. */
     private BluetoothGatt gattOf(BluetoothDevice device) throws InterruptedException {
-        frames(() -> !shadowOf(device).getBluetoothGatts().isEmpty(), 5000);
-        return shadowOf(device).getBluetoothGatts().get(0);
+        List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
+        frames(() -> !gatts.isEmpty(), 5000);
+        return gatts.get(gatts.size() - 1);
     }
 
     private static FinchController byName(List<FrameworkController> controllers, String name) {
@@ -202,6 +205,41 @@ public class FinchControllersTest {
         List<FrameworkController> controllers = frames(() -> true, 0);
         assertEquals(511, byName(controllers, "finch_shift_6dof_left").getId());
         assertEquals(512, byName(controllers, "finch_shift_6dof_right").getId());
+    }
+
+    @Test
+    public void aDroppedControllerIsConnectedAgainAndExitClosesItsNewLink() throws Exception {
+        // Beside the two controllers lies a bonded device whose name is not read yet.
+        BluetoothDevice[] devices = bond(FinchSettings.newBuilder().setControllerToUse("Dash"), "Finch Dash A", null, "Finch Dash B");
+        BluetoothDevice a = devices[0], b = devices[2];
+        // b's first link drops before its services are found; the reconnect loop opens a second one.
+        gattOf(b);
+        shadowOf(b).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        frames(() -> shadowOf(b).getBluetoothGatts().size() == 2, 5000);
+        serve(a, b);
+        DeviceManager manager = DeviceManager.getInstance();
+        for (BluetoothDevice device : new BluetoothDevice[]{a, b}) sendPacket(gattOf(device), packet(0, 0, 0, 0));
+        frames(() -> manager.isNodeConnected(0) && manager.isNodeConnected(1), 5000);
+        assertTrue(manager.isNodeConnected(0) && manager.isNodeConnected(1));
+
+        // Bonded assignment passes over the nameless device and gives each hand a controller.
+        assertTrue(manager.startAssignNodes(IOScanner.Bonded.toInt()));
+        assertEquals(0b11, manager.stopAssignNodes());
+
+        // a drops while its queue thread waits for work (its keep-alive written, and the write's
+        // 100 ms pause over): that thread ends.
+        BluetoothGatt aLink = gattOf(a);
+        frames(() -> Arrays.equals(new byte[]{0, 0}, shadowOf(aLink).getLatestWrittenBytes()), 3000);
+        Thread.sleep(500);
+        ShadowLog.clear();
+        shadowOf(a).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        BooleanSupplier threadEnded = () -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("BleDevice thread exit"));
+        frames(threadEnded, 3000);
+        assertTrue(threadEnded.getAsBoolean());
+
+        // Exit returns only once b's second link is closed.
+        manager.exit();
+        assertTrue(shadowOf(gattOf(b)).isClosed());
     }
 
     @Test

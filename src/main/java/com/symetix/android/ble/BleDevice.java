@@ -97,7 +97,7 @@ final public class BleDevice {
     private String name = null;
     private String address = null;
     private ConnectionState connectionState = ConnectionState.Disconnected;
-    private BluetoothGatt bluetoothGatt = null;
+    private volatile BluetoothGatt bluetoothGatt = null;
     private boolean autoConnect = false;
     private byte[] rawData = null;
     private int batteryLevel = 0;
@@ -154,8 +154,10 @@ final public class BleDevice {
             // timeout the GATT is closed from this thread and the disconnect is reported here.
             if (!exitSemaphore.tryAcquire(EXIT_TIMEOUT, TimeUnit.MILLISECONDS)) {
                 Log.w(TAG, "BleDevice close timeout!");
-                if (bluetoothGatt != null) {
-                    bluetoothGatt.close();
+                // Read once: the queue thread may close and clear the field meanwhile.
+                final BluetoothGatt gatt = bluetoothGatt;
+                if (gatt != null) {
+                    gatt.close();
                     bluetoothGatt = null;
                 }
 
@@ -183,10 +185,11 @@ final public class BleDevice {
         this.autoConnect = autoConnect;
         this.connectionState = ConnectionState.Connecting;
         exitThread.set(false);
-        Thread thread = new Thread(new BleDeviceRunnable());
-        thread.start();
+        // A permit left by an earlier thread's exit must not let close() pass before this
+        // thread exits.
+        exitSemaphore.drainPermits();
         // Captures the address at connect time, because clear() later sets the field to null
-        // before this runs.
+        // before this runs. It is set before the thread starts, whose connect failure posts it.
         disconnected = new Runnable() {
             private String addr;
 
@@ -202,6 +205,8 @@ final public class BleDevice {
                 }
             }
         }.init(address);
+        Thread thread = new Thread(new BleDeviceRunnable());
+        thread.start();
         return true;
     }
 
@@ -294,10 +299,19 @@ final public class BleDevice {
                 e.printStackTrace();
             } finally {
                 Log.d(TAG, "BleDevice thread exit");
-                if (bluetoothGatt != null) {
+                // Read once: close() may close and clear the field meanwhile.
+                final BluetoothGatt gatt = bluetoothGatt;
+                if (gatt != null) {
                     Log.e(TAG, "exit thread! but didn't close mBluetoothGatt!");
-                    bluetoothGatt.close();
+                    gatt.close();
                     bluetoothGatt = null;
+
+                    // No disconnect callback came for this connection, so it is reported here.
+                    if (connectionState != ConnectionState.Disconnected) {
+                        connectionState = ConnectionState.Disconnected;
+                        Log.w(TAG, "disconnect callback event from thread exit");
+                        bleDeviceHandler.post(disconnected);
+                    }
                 }
                 operationQueue.clear();
                 currOperation = null;
@@ -516,8 +530,9 @@ final public class BleDevice {
                 refreshDeviceCache(gatt, true);
                 gatt.close();
                 // Clearing this is what makes the queue thread stop; see the null branch in the
-                // run loop.
+                // run loop. A thread idle in take() is woken by this operation and reaches it.
                 bluetoothGatt = null;
+                operationQueue.offer(new GattDisconnectOperation(ID));
 
                 if (status == 133) { // This is a workaround part 2
                     try {
