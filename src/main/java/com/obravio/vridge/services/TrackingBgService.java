@@ -180,8 +180,10 @@ public class TrackingBgService extends Service {
     private IConnectionRequestListener onConnRequest = new IConnectionRequestListener() {
         @Override
         public boolean onConnectionRequest(InetAddress ip) {
-            if (proxy != null) {
-                proxy.closeConnection();
+            // Read once: the tracking thread may drop the proxy meanwhile.
+            TrackingEnetClient previous = proxy;
+            if (previous != null) {
+                previous.closeConnection();
             }
 
             EnetConnection connection = new EnetConnection();
@@ -217,10 +219,11 @@ public class TrackingBgService extends Service {
             });
 
             // Once proxy is set, onTrackingUpdate starts sending on the next loop step.
-            proxy = new TrackingEnetClient(connection);
-            // A request that comes as tracking stops closes its own connection.
+            TrackingEnetClient client = proxy = new TrackingEnetClient(connection);
+            // A request that comes as tracking stops closes its own connection, which the
+            // stopping thread may already have dropped.
             if (bgThread.isInterrupted() || !bgThread.isAlive()) {
-                proxy.closeConnection();
+                client.closeConnection();
             }
 
             Logger.background("Enet connected.");
