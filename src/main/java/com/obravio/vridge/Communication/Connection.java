@@ -33,21 +33,21 @@ public abstract class Connection implements IConnectionRequestListener, ITranspo
     }
 
     protected void NotifyConnected(InetAddress address){
-        for (IConnectionStateChangedListener list: connectionStateChangedListeners) {
-            list.OnConnected(address);
+        for (IConnectionStateChangedListener listener: connectionStateChangedListeners) {
+            listener.OnConnected(address);
         }
     }
     protected void NotifyDisconnected(){
-        for (IConnectionStateChangedListener list: connectionStateChangedListeners) {
-            list.OnConnectionLost();
+        for (IConnectionStateChangedListener listener: connectionStateChangedListeners) {
+            listener.OnConnectionLost();
         }
     }
     /**
      * Every listener receives the same packet object, one after another.
      */
     protected void NotifyPacketReceived(NetworkPacket packet){
-        for (INetworkPacketListener list: packetReceivedListeners) {
-            list.OnNetworkPacketReceived(packet);
+        for (INetworkPacketListener listener: packetReceivedListeners) {
+            listener.OnNetworkPacketReceived(packet);
         }
     }
 

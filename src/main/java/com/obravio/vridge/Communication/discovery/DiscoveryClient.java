@@ -67,20 +67,20 @@ public class DiscoveryClient {
                             .setTimestamp(beacon.getTimestamp())).build();
 
             byte[] data = replyPacket.toByteArray();
-            DatagramPacket paket = new DatagramPacket(data, 0, data.length, from, PORT_CHANNEL_DISCOVERY);
-            udpSocket.send(paket);
+            DatagramPacket reply = new DatagramPacket(data, 0, data.length, from, PORT_CHANNEL_DISCOVERY);
+            udpSocket.send(reply);
         }
 
         private DiscoveryClient getOuterType() {
             return DiscoveryClient.this;
         }
 
-        private void ProcessIncomingPacket(DatagramPacket udpPaket) {
+        private void ProcessIncomingPacket(DatagramPacket udpPacket) {
             synchronized (getOuterType()) {
                 try {
-                    String fromIP = udpPaket.getAddress().getHostAddress();
+                    String fromIP = udpPacket.getAddress().getHostAddress();
                     if ((DiscoveryClient.WhitelistedIP == null) || fromIP.equals(DiscoveryClient.WhitelistedIP)) {
-                        ProtoPacket packet = Serializer.protoDeserialize(udpPaket.getData(), udpPaket.getLength(), ProtoPacket.parser());
+                        ProtoPacket packet = Serializer.protoDeserialize(udpPacket.getData(), udpPacket.getLength(), ProtoPacket.parser());
                         if (packet.getProtocolVersion() == 1)
                             NotifyVersionMismatch();
 
@@ -88,12 +88,12 @@ public class DiscoveryClient {
 
                         switch (packet.getType()) {
                             case TBeacon: {
-                                HandleBeacon(packet.getBeacon(), udpPaket.getAddress());
+                                HandleBeacon(packet.getBeacon(), udpPacket.getAddress());
                                 break;
                             }
                             case TConnectionRequest: {
-                                for (final IConnectionRequestListener pair : connectionRequestListeners) {
-                                    pair.onConnectionRequest(udpPaket.getAddress());
+                                for (IConnectionRequestListener listener : connectionRequestListeners) {
+                                    listener.onConnectionRequest(udpPacket.getAddress());
                                 }
                                 break;
                             }
@@ -103,16 +103,15 @@ public class DiscoveryClient {
                             }
                         }
                     }
-                } catch (InvalidProtocolBufferException eP) {
-                    Logger.warning("can't deserialize discovery packet: " + eP.getMessage());
-                } catch (IOException eP) {
-                    final IOException ioException = eP;
-                    Logger.warning("can't respond to discovery packet: " + eP.getMessage());
+                } catch (InvalidProtocolBufferException e) {
+                    Logger.warning("can't deserialize discovery packet: " + e.getMessage());
+                } catch (IOException e) {
+                    Logger.warning("can't respond to discovery packet: " + e.getMessage());
                     Handler h = new Handler(Looper.getMainLooper());
                     h.post(new Runnable() {
                         @Override
                         public void run() {
-                            String errorMsg = VRidgeApplication.getAppContext().getString(R.string.connection_error) + ": " + ioException.getMessage();
+                            String errorMsg = VRidgeApplication.getAppContext().getString(R.string.connection_error) + ": " + e.getMessage();
                             Toast.makeText(VRidgeApplication.getAppContext(), errorMsg, Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -125,7 +124,7 @@ public class DiscoveryClient {
         @Override
         public void run() {
             byte[] udpBuffer = new byte[4096];
-            DatagramPacket udpPaket = new DatagramPacket(udpBuffer, udpBuffer.length);
+            DatagramPacket udpPacket = new DatagramPacket(udpBuffer, udpBuffer.length);
             WifiManager.WifiLock wifiLock = null;
 
             try {
@@ -145,13 +144,13 @@ public class DiscoveryClient {
 
                 while (!Thread.currentThread().isInterrupted()) {
 
-                    this.udpSocket.receive(udpPaket);
-                    ProcessIncomingPacket(udpPaket);
+                    this.udpSocket.receive(udpPacket);
+                    ProcessIncomingPacket(udpPacket);
                 }
-            } catch (SocketException eS) {
-                Logger.exception("can't start discovery thread", eS);
-            } catch (IOException eT) {
-                Logger.exception("error while receiving discover packet", eT);
+            } catch (SocketException e) {
+                Logger.exception("can't start discovery thread", e);
+            } catch (IOException e) {
+                Logger.exception("error while receiving discover packet", e);
             } finally {
                 if (wifiLock != null && wifiLock.isHeld()) wifiLock.release();
                 if (multicastLock != null && multicastLock.isHeld()) multicastLock.release();
@@ -180,8 +179,8 @@ public class DiscoveryClient {
         return DiscoveryClient.instance;
     }
 
-    public synchronized void addConnectionRequestListener(IConnectionRequestListener eC) {
-        connectionRequestListeners.add(eC);
+    public synchronized void addConnectionRequestListener(IConnectionRequestListener listener) {
+        connectionRequestListeners.add(listener);
     }
 
 
@@ -189,8 +188,8 @@ public class DiscoveryClient {
         connectionRequestListeners.clear();
     }
 
-    public synchronized void removeConnectionRequestListener(IConnectionRequestListener eC) {
-        connectionRequestListeners.remove(eC);
+    public synchronized void removeConnectionRequestListener(IConnectionRequestListener listener) {
+        connectionRequestListeners.remove(listener);
     }
 
     public void setCurrentConnection(Connection connection) {
