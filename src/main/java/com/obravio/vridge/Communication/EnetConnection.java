@@ -154,8 +154,7 @@ public class EnetConnection extends Connection {
             }
             connectionMeter = new ConnectionMeter(this);
             reader = new ReaderThread();
-            // Just above Thread.NORM_PRIORITY (5).
-            reader.setPriority(6);
+            reader.setPriority(Thread.NORM_PRIORITY + 1);
             reader.start();
             // Send drops data until this is set.
             IsConnected = true;

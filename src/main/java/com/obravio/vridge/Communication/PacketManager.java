@@ -45,10 +45,10 @@ public class PacketManager {
     }
 
     public void releasePacket(NetworkPacket p) {
-        // channel 0 is video, channel 1 is audio, everything else shares one pool
-        if (p.channel == 0) {
+        // Video and audio have their own pools; every other channel shares one.
+        if (p.channel == EnetConnection.CHANNEL_VIDEO) {
             this.videoBuffers.offer(p);
-        } else if (p.channel == 1) {
+        } else if (p.channel == EnetConnection.CHANNEL_AUDIO) {
             this.audioBuffers.offer(p);
         } else {
             this.otherBuffers.offer(p);

@@ -34,8 +34,8 @@ public class TrackingEnetClient {
         float[] matrix = controller.getPoseState().getPoseMatrix();
 
 
-       Quaternion orient = new Quaternion();
-       orient.setColumnMajor(matrix);
+        Quaternion orient = new Quaternion();
+        orient.setColumnMajor(matrix);
         item.addOrientation(orient.x());
         item.addOrientation(orient.y());
         item.addOrientation(orient.z());
@@ -111,7 +111,7 @@ public class TrackingEnetClient {
         }
 
         ProtoPacket packet = ProtoPacket.newBuilder().setType(ProtoPacketType.TTrackingData).setTrackingData(data).build();
-        connection.Send(packet.toByteArray(), 2, 0);
+        connection.Send(packet.toByteArray(), EnetConnection.CHANNEL_HEADTRACKING, 0);
         return connection.IsConnected;
     }
 
@@ -125,7 +125,7 @@ public class TrackingEnetClient {
 
         TrackingData data = TrackingData.newBuilder().setIsRecenterPacket(true).build();
         ProtoPacket packet = ProtoPacket.newBuilder().setType(ProtoPacketType.TTrackingData).setTrackingData(data).build();
-        connection.Send(packet.toByteArray(), 2, 1);
+        connection.Send(packet.toByteArray(), EnetConnection.CHANNEL_HEADTRACKING, 1);
         return connection.IsConnected;
     }
 

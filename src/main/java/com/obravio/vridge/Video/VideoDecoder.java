@@ -92,8 +92,8 @@ public class VideoDecoder {
 
 	private final CrashListener crashListener;
 	private ArrayBlockingQueue<NetworkPacket> framesQueue;
-	private Boolean isConfigured = false;
-	private Boolean spsRequired = true;
+	private boolean isConfigured = false;
+	private boolean spsRequired = true;
 
 	// Last received frame index, used to detect frame loss
 	private int lastReceivedFrameIndex = 0;
@@ -258,7 +258,7 @@ public class VideoDecoder {
 
 	private MediaCodecInfo findAvcDecoder() {
 		// First look for a safe AVC decoder we know about
-		MediaCodecInfo decoder = CodecHelper.findProbableSafeDecoder("video/avc", 8);
+		MediaCodecInfo decoder = CodecHelper.findProbableSafeDecoder("video/avc", MediaCodecInfo.CodecProfileLevel.AVCProfileHigh);
 		if (decoder == null) {
 			// Fall back to the first available decoder
 			decoder = CodecHelper.findFirstDecoder("video/avc");
@@ -376,7 +376,7 @@ public class VideoDecoder {
 							FrameData frame = packet.getFrameData();
 
 
-		//START DETECT FRAME LOSS/
+							// Frame loss detection
 							int frameIndex = frame.getFrameIndex();
 
 							// lastReceivedFrameIndex starts at 0, so a first frame with index 1
@@ -388,7 +388,6 @@ public class VideoDecoder {
 								transportReliabilityListener.ackVideoFrameRange(true, frameIndex, frameIndex);
 							}
 							lastReceivedFrameIndex = frameIndex;
-		//END DETECT FRAME LOSS/
 
 
 							if(!isConfigured){
@@ -882,7 +881,7 @@ public class VideoDecoder {
 			contentBuffer.put(decodeUnitData, 0, submitDataLength);
 
 			if (!queueInputBuffer(currentBufferIndex,
-					0, contentBuffer.position(), timestampUs, 2, timeWarpFrameData)) {
+					0, contentBuffer.position(), timestampUs, MediaCodec.BUFFER_FLAG_CODEC_CONFIG, timeWarpFrameData)) {
 				return -1;
 			}
 
