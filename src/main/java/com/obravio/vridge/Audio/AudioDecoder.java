@@ -137,61 +137,61 @@ public class AudioDecoder {
 
 
 
-                            // Holds one 960-byte segment. decode() fills it, and its return value
-                            // is the byte count written.
-                            byte[] decodedBuffer = new byte[segmentByteSize];
-                            // The flag is checked only between packets. take() blocks, so stop()
-                            // takes effect after the next packet arrives.
-                            while (!eosReceived) {
-                                NetworkPacket packet=null;
-                                try {
-                                    packet = encodedSamples.take();
-                                    ProtoPacket msg=Serializer.protoDeserialize(packet.data, packet.dataSize, ProtoPacket.parser());
+        // Holds one 960-byte segment. decode() fills it, and its return value
+        // is the byte count written.
+        byte[] decodedBuffer = new byte[segmentByteSize];
+        // The flag is checked only between packets. take() blocks, so stop()
+        // takes effect after the next packet arrives.
+        while (!eosReceived) {
+            NetworkPacket packet=null;
+            try {
+                packet = encodedSamples.take();
+                ProtoPacket msg=Serializer.protoDeserialize(packet.data, packet.dataSize, ProtoPacket.parser());
 
-                                    // The loop ends on a non-audio packet, and the next
-                                    // SubmitData starts a new thread with a new track.
-                                    if(msg.hasAudioData()){
-
-
-                                    byte[] data=msg.getAudioData().getData().toByteArray();
-                                    int len = data.length;
-
-                                    // An empty payload is skipped, but the packet is still
-                                    // released below.
-                                    if(len > 0) {
-                                        int decodeLen = OpusDecoder.decode(
-                                                data,
-                                                0,
-                                                len,
-                                                decodedBuffer);
-                                        audioTrack.write(decodedBuffer, 0,decodeLen);
-
-                                        // Flush only when no further packet is waiting.
-                                        if (encodedSamples.size() < 1) {
-                                            audioTrack.flush();
-                                        }
-                                    }
-                                    } else {
-                                        // A non-audio packet ends the decoding loop.
-                                        break;
-                                    }
+                // The loop ends on a non-audio packet, and the next
+                // SubmitData starts a new thread with a new track.
+                if(msg.hasAudioData()){
 
 
-                                } catch (InterruptedException e) {
-                                    Log.e(Tag, "Audio decoder error!");
-                                    e.printStackTrace();
+                    byte[] data=msg.getAudioData().getData().toByteArray();
+                    int len = data.length;
 
-                                } catch (InvalidProtocolBufferException e) {
-                                    e.printStackTrace();
-                                } finally {
-                                    // Runs on every path, including the early return and parse
-                                    // failures, so each taken packet goes back exactly once.
-                                    if(packet!=null){
-                                        packet.Release();
-                                    }
-                                }
+                    // An empty payload is skipped, but the packet is still
+                    // released below.
+                    if(len > 0) {
+                        int decodeLen = OpusDecoder.decode(
+                                data,
+                                0,
+                                len,
+                                decodedBuffer);
+                        audioTrack.write(decodedBuffer, 0,decodeLen);
 
-                            }//while
+                        // Flush only when no further packet is waiting.
+                        if (encodedSamples.size() < 1) {
+                            audioTrack.flush();
+                        }
+                    }
+                } else {
+                    // A non-audio packet ends the decoding loop.
+                    break;
+                }
+
+
+            } catch (InterruptedException e) {
+                Log.e(Tag, "Audio decoder error!");
+                e.printStackTrace();
+
+            } catch (InvalidProtocolBufferException e) {
+                e.printStackTrace();
+            } finally {
+                // Runs on every path, including the early return and parse
+                // failures, so each taken packet goes back exactly once.
+                if(packet!=null){
+                    packet.Release();
+                }
+            }
+
+        }//while
 
         // The track ends with its thread; mute() and unmute() do nothing on a released track.
         audioTrack.release();

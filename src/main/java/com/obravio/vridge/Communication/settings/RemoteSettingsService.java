@@ -65,9 +65,9 @@ public class RemoteSettingsService {
             sw.append(" | ");
             sw.append("Prediction: ").append(String.valueOf(streamSettings.getTrackingPredictionMs()));
             sw.append(" | ");
-            sw.append("TrackingPrio: ").append(String.valueOf(streamSettings.getTrackingScheduling().toString()));
+            sw.append("TrackingPrio: ").append(streamSettings.getTrackingScheduling().toString());
             sw.append(" | ");
-            sw.append("DecodingPrio: ").append(String.valueOf(streamSettings.getDecodingScheduling().toString()));
+            sw.append("DecodingPrio: ").append(streamSettings.getDecodingScheduling().toString());
             sw.append("\n");
         }
         else
