@@ -80,11 +80,11 @@ public class CodecHelper {
 
     /** Reference frame invalidation is trusted only on decoders that report low latency. */
     public static boolean decoderSupportsRefFrameInvalidationAvc(String name) {
-        return Build.VERSION.SDK_INT >= 30 && hasFeature(name, "video/avc", MediaCodecInfo.CodecCapabilities.FEATURE_LowLatency);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && hasFeature(name, "video/avc", MediaCodecInfo.CodecCapabilities.FEATURE_LowLatency);
     }
 
     public static boolean decoderSupportsRefFrameInvalidationHevc(String name) {
-        return Build.VERSION.SDK_INT >= 30 && hasFeature(name, "video/hevc", MediaCodecInfo.CodecCapabilities.FEATURE_LowLatency);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && hasFeature(name, "video/hevc", MediaCodecInfo.CodecCapabilities.FEATURE_LowLatency);
     }
 
     public static boolean decoderIsWhitelistedForHevc(String name) {

@@ -280,7 +280,7 @@ public class VideoDecoder {
 	private ByteBuffer getEmptyInputBuffer(int index) {
 		// From API 21 buffers are fetched per index. Below that, the array cached in setup() is
 		// used and cleared before reuse.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			try {
 				return videoDecoder.getInputBuffer(index);
 			} catch (Exception e) {
@@ -296,7 +296,7 @@ public class VideoDecoder {
 	private void handleDecoderException(Exception e, ByteBuffer buf, int codecFlags, boolean throwException) {
 		// Only the renderer thread passes throwException false, so transient codec errors are
 		// swallowed there alone.
-		if (Build.VERSION.SDK_INT >= 21 && e instanceof MediaCodec.CodecException) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && e instanceof MediaCodec.CodecException) {
 			MediaCodec.CodecException codecExcept = (MediaCodec.CodecException) e;
 
 			Logger.warning(codecExcept.getDiagnosticInfo());
