@@ -1,22 +1,20 @@
-/* Stand-in for the support library's tracing helper, under the shrunk name the app calls
- * (d.r.a = androidx.tracing.Trace): each call hands on to android.os.Trace. */
-package d.r;
+/* Stand-in for the support library's tracing helper (androidx.tracing.Trace), which no reachable
+ * registry serves: each call hands on to android.os.Trace. */
+package androidx.tracing;
 
 import android.os.Build;
 
-public final class a {
-    /** Whether tracing is on. */
-    public static boolean b() {
-        return Build.VERSION.SDK_INT >= 29 && android.os.Trace.isEnabled();
+public final class Trace {
+    public static boolean isEnabled() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && android.os.Trace.isEnabled();
     }
 
-    /** Begins a section. */
-    public static void a(String sectionName) {
+    public static void beginSection(String sectionName) {
         android.os.Trace.beginSection(sectionName);
     }
 
     /** Ends the innermost section. */
-    public static void a() {
+    public static void endSection() {
         android.os.Trace.endSection();
     }
 }

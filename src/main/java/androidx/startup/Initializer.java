@@ -10,8 +10,8 @@ import java.util.List;
  */
 public interface Initializer<T> {
     /** Creates the component. Every dependency is created before this runs. */
-    T a(Context context);
+    T create(Context context);
 
     /** The Initializer classes this one depends on. */
-    List<Class<?>> a();
+    List<Class<?>> dependencies();
 }

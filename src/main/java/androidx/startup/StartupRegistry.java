@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Bundle;
 
+import androidx.tracing.Trace;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -95,10 +97,10 @@ public final class StartupRegistry {
     @SuppressWarnings("unchecked")
     private <T> T initialize(Class<? extends Initializer<?>> component,
                              Set<Class<?>> initializing) {
-        boolean isTracing = d.r.a.b();
+        boolean isTracing = Trace.isEnabled();
         try {
             if (isTracing) {
-                d.r.a.a(component.getSimpleName());
+                Trace.beginSection(component.getSimpleName());
             }
             if (initializing.contains(component)) {
                 String message = String.format("Cannot initialize %s. Cycle detected.",
@@ -117,7 +119,7 @@ public final class StartupRegistry {
                     @SuppressWarnings("unchecked")
                     Initializer<Object> instance = Initializer.class.cast(keyClass
                             .getDeclaredConstructor().newInstance());
-                    List<Class<?>> dependencies = instance.a();
+                    List<Class<?>> dependencies = instance.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class<?> clazz : dependencies) {
                             // Dependencies that already have a result are skipped, so a shared
@@ -130,7 +132,7 @@ public final class StartupRegistry {
                         }
                     }
                     // Runs only after every listed dependency has a stored result.
-                    result = instance.a(context);
+                    result = instance.create(context);
                     // Leaving the set before storing keeps it empty between the top-level calls
                     // that share one set in discoverInitializers.
                     initializing.remove(component);
@@ -143,7 +145,7 @@ public final class StartupRegistry {
             }
             return (T) result;
         } finally {
-            d.r.a.a();
+            Trace.endSection();
         }
     }
 
@@ -153,7 +155,7 @@ public final class StartupRegistry {
      */
     void discoverInitializers() {
         try {
-            d.r.a.a("Startup");
+            Trace.beginSection("Startup");
             ComponentName provider = new ComponentName(context.getPackageName(),
                     InitializationProvider.class.getName());
 
@@ -166,7 +168,7 @@ public final class StartupRegistry {
         } catch (PackageManager.NameNotFoundException exception) {
             throw new StartupException(exception);
         } finally {
-            d.r.a.a();
+            Trace.endSection();
         }
     }
 

@@ -21,23 +21,23 @@ public class StartupRegistryTest {
     static final List<String> created = new ArrayList<>();
 
     public static class Logs implements Initializer<String> {
-        @Override public String a(Context context) { created.add("logs"); return "logs"; }
-        @Override public List<Class<?>> a() { return Collections.emptyList(); }
+        @Override public String create(Context context) { created.add("logs"); return "logs"; }
+        @Override public List<Class<?>> dependencies() { return Collections.emptyList(); }
     }
 
     public static class Analytics implements Initializer<String> {
-        @Override public String a(Context context) { created.add("analytics"); return "analytics"; }
-        @Override public List<Class<?>> a() { return Collections.singletonList(Logs.class); }
+        @Override public String create(Context context) { created.add("analytics"); return "analytics"; }
+        @Override public List<Class<?>> dependencies() { return Collections.singletonList(Logs.class); }
     }
 
     public static class First implements Initializer<Object> {
-        @Override public Object a(Context context) { return this; }
-        @Override public List<Class<?>> a() { return Collections.singletonList(Second.class); }
+        @Override public Object create(Context context) { return this; }
+        @Override public List<Class<?>> dependencies() { return Collections.singletonList(Second.class); }
     }
 
     public static class Second implements Initializer<Object> {
-        @Override public Object a(Context context) { return this; }
-        @Override public List<Class<?>> a() { return Collections.singletonList(First.class); }
+        @Override public Object create(Context context) { return this; }
+        @Override public List<Class<?>> dependencies() { return Collections.singletonList(First.class); }
     }
 
     private static Bundle metadata(Class<?>... initializers) {

@@ -1,6 +1,5 @@
-/* Stand-in for the support library's notification compat class, under the shrunk names the app
- * calls (k_2 = NotificationCompat, d_2 = its Builder). Each call hands on to
- * android.app.Notification.Builder. */
+/* Stand-in for the support library's NotificationCompat (androidx.core), which no reachable
+ * registry serves: its Builder hands each call on to android.app.Notification.Builder. */
 package androidx.core.app;
 
 import android.app.Notification;
@@ -9,66 +8,57 @@ import android.content.Context;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 
-public class k_2 {
-    public static class d_2 {
+public class NotificationCompat {
+    public static class Builder {
         private final Context context;
         private final Notification.Builder builder;
 
-        public d_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
             builder = new Notification.Builder(context);
         }
 
-        /** Small icon. */
-        public d_2 b(int icon) {
+        public Builder setSmallIcon(int icon) {
             builder.setSmallIcon(icon);
             return this;
         }
 
-        /** Title. */
-        public d_2 b(CharSequence title) {
+        public Builder setContentTitle(CharSequence title) {
             builder.setContentTitle(title);
             return this;
         }
 
-        /** Text. */
-        public d_2 a(CharSequence text) {
+        public Builder setContentText(CharSequence text) {
             builder.setContentText(text);
             return this;
         }
 
-        /** Ticker. */
-        public d_2 c(CharSequence ticker) {
+        public Builder setTicker(CharSequence ticker) {
             builder.setTicker(ticker);
             return this;
         }
 
-        /** Channel id. */
-        public d_2 a(String channelId) {
-            if (Build.VERSION.SDK_INT >= 26) builder.setChannelId(channelId);
+        public Builder setChannelId(String channelId) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) builder.setChannelId(channelId);
             return this;
         }
 
-        /** Content intent. */
-        public d_2 a(PendingIntent intent) {
+        public Builder setContentIntent(PendingIntent intent) {
             builder.setContentIntent(intent);
             return this;
         }
 
-        /** Delete intent. */
-        public d_2 b(PendingIntent intent) {
+        public Builder setDeleteIntent(PendingIntent intent) {
             builder.setDeleteIntent(intent);
             return this;
         }
 
-        /** Action. */
-        public d_2 a(int icon, CharSequence title, PendingIntent intent) {
+        public Builder addAction(int icon, CharSequence title, PendingIntent intent) {
             builder.addAction(new Notification.Action.Builder(Icon.createWithResource(context, icon), title, intent).build());
             return this;
         }
 
-        /** Build. */
-        public Notification a() {
+        public Notification build() {
             return builder.build();
         }
     }

@@ -16,7 +16,7 @@ import android.os.IBinder;
 import android.os.SystemClock;
 import android.widget.Toast;
 
-import androidx.core.app.k_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.vr.ndk.base.GvrApi;
@@ -157,16 +157,16 @@ public class TrackingBgService extends Service {
                 notificationManager.createNotificationChannel(notificationChannel);
             }
 
-            k_2.d_2 notificationBuilder = new k_2.d_2(getApplicationContext());
-            notificationBuilder.b(R.drawable.white_texture);
-            notificationBuilder.b(getString(R.string.tracking_notification_title));
-            notificationBuilder.a((CharSequence) message);
-            notificationBuilder.c(message);
-            notificationBuilder.a(channelId);
-            notificationBuilder.a(piStartControlActivity);
-            notificationBuilder.b(piStopTracking);
-            notificationBuilder.a(R.drawable.white_texture, getString(R.string.stop_tracking), piStopTracking);
-            notification = notificationBuilder.a();
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext());
+            notificationBuilder.setSmallIcon(R.drawable.white_texture);
+            notificationBuilder.setContentTitle(getString(R.string.tracking_notification_title));
+            notificationBuilder.setContentText(message);
+            notificationBuilder.setTicker(message);
+            notificationBuilder.setChannelId(channelId);
+            notificationBuilder.setContentIntent(piStartControlActivity);
+            notificationBuilder.setDeleteIntent(piStopTracking);
+            notificationBuilder.addAction(R.drawable.white_texture, getString(R.string.stop_tracking), piStopTracking);
+            notification = notificationBuilder.build();
 
             startForeground(notificationId, notification);
             notificationManager.notify(notificationId, notification);
