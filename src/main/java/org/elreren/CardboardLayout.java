@@ -61,7 +61,7 @@ public class CardboardLayout extends LinearLayout implements PopupMenu.OnMenuIte
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            PowerManager powerManager = (PowerManager)activity.getSystemService(PowerManager.class);
+            PowerManager powerManager = activity.getSystemService(PowerManager.class);
             if (powerManager != null) {
                 if (powerManager.isSustainedPerformanceModeSupported()) {
                     android.util.Log.d(TAG, "Sustained performance mode is supported, enabling.");
@@ -97,7 +97,7 @@ public class CardboardLayout extends LinearLayout implements PopupMenu.OnMenuIte
         // These GLSurfaceView settings must come before setRenderer, which rejects later changes
         // with IllegalStateException.
         surfaceView.setEGLContextClientVersion(3);
-        surfaceView.setEGLConfigChooser(new reprojectionConfigChooser());
+        surfaceView.setEGLConfigChooser(new ReprojectionConfigChooser());
         surfaceView.setPreserveEGLContextOnPause(true);
 
         // Only the asynchronous levels swap in the pbuffer factory. Below them, GLSurfaceView
@@ -115,15 +115,15 @@ public class CardboardLayout extends LinearLayout implements PopupMenu.OnMenuIte
 
         setImmersiveSticky();
 
-        ImageButton backButton = (ImageButton) inflatedLayout.findViewById(R.id.ui_back_button);
+        ImageButton backButton = inflatedLayout.findViewById(R.id.ui_back_button);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                closeActvity();
+                closeActivity();
             }
         });
 
-        ImageButton settingsButton = (ImageButton) inflatedLayout.findViewById(R.id.ui_settings_button);
+        ImageButton settingsButton = inflatedLayout.findViewById(R.id.ui_settings_button);
         settingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -132,7 +132,7 @@ public class CardboardLayout extends LinearLayout implements PopupMenu.OnMenuIte
         });
     }
 
-    private void closeActvity() {
+    private void closeActivity() {
         this.activity.finish();
     }
 
@@ -240,15 +240,15 @@ public class CardboardLayout extends LinearLayout implements PopupMenu.OnMenuIte
         popupMenu.show();
     }
 
-    private class reprojectionConfigChooser implements GLSurfaceView.EGLConfigChooser {
+    private class ReprojectionConfigChooser implements GLSurfaceView.EGLConfigChooser {
 
         /**
-         * Asks for RGB888 with no alpha, depth, stencil or multisampling. EGL_SURFACE is a
-         * surface-type bitmask. Returns the first match, or null when the call fails or nothing
+         * Asks for RGB888 with no alpha, depth, stencil or multisampling. surfaceType is an
+         * EGL_SURFACE_TYPE bitmask. Returns the first match, or null when the call fails or nothing
          * matches.
          */
         private EGLConfig getConfig(EGL10 egl, EGLDisplay display,
-                                          int r, int g, int b, int a, int depth, int stencil, int sampleCount, int EGL_SURFACE) {
+                                          int r, int g, int b, int a, int depth, int stencil, int sampleCount, int surfaceType) {
             int[] configAttribs = {
                     EGL10.EGL_RED_SIZE, r,
                     EGL10.EGL_GREEN_SIZE, g,
@@ -256,7 +256,7 @@ public class CardboardLayout extends LinearLayout implements PopupMenu.OnMenuIte
                     EGL10.EGL_ALPHA_SIZE, a,
                     EGL10.EGL_DEPTH_SIZE, depth,
                     EGL10.EGL_STENCIL_SIZE, stencil,
-                    EGL10.EGL_SURFACE_TYPE, EGL_SURFACE,
+                    EGL10.EGL_SURFACE_TYPE, surfaceType,
                     EGL10.EGL_SAMPLES, sampleCount,
                     EGL10.EGL_NONE
             };

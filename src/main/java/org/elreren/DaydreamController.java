@@ -1,6 +1,5 @@
 package org.elreren;
 
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
@@ -12,43 +11,43 @@ import org.elreren.openvr.PoseState;
 public class DaydreamController extends FrameworkController {
 
     // Maps controller button bits to Steam-style input bits.
-    private static long remapFocusMaskToSteam(int vulkan_focus_mask) {
+    private static long remapButtonMaskToSteam(int buttonMask) {
         // Bits 0 to 2 pass through unchanged, bit 16 moves to bit 32 and bit 17 to bit 33, and all
         // other bits are dropped. The result needs a long.
-        long focus_mask = vulkan_focus_mask;
-        long final_focus_mask = 0;
-        if ((focus_mask & 0x1L) != 0) {
-            final_focus_mask |= 0x1L;
+        long mask = buttonMask;
+        long steamMask = 0;
+        if ((mask & 0x1L) != 0) {
+            steamMask |= 0x1L;
         }
-        if ((focus_mask & 0x2L) != 0) {
-            final_focus_mask |= 0x2L;
+        if ((mask & 0x2L) != 0) {
+            steamMask |= 0x2L;
         }
-        if ((focus_mask & 0x4L) != 0) {
-            final_focus_mask |= 0x4L;
+        if ((mask & 0x4L) != 0) {
+            steamMask |= 0x4L;
         }
-        if ((focus_mask & 0x10000L) != 0) {
-            final_focus_mask |= 0x100000000L;
+        if ((mask & 0x10000L) != 0) {
+            steamMask |= 0x100000000L;
         }
-        if ((focus_mask & 0x20000L) != 0) {
-            final_focus_mask |= 0x200000000L;
+        if ((mask & 0x20000L) != 0) {
+            steamMask |= 0x200000000L;
         }
-        return final_focus_mask;
+        return steamMask;
     }
 
     /**
      * Reads pose and button data from a 200-byte section of the given array.
      */
-    public DaydreamController(GVRContext context, byte[] actor, int pos, PoseState.HandType hw_interface) {
+    public DaydreamController(GVRContext context, byte[] data, int pos, PoseState.HandType hand) {
         super(context);
 
-        if(actor.length - pos < 200) {
+        if(data.length - pos < 200) {
             throw new IllegalArgumentException("Invalid controller data array.");
         }
 
         // Create a ByteBuffer around the data in the byte array.
-        ByteBuffer inputData = ByteBuffer.wrap(actor);
-        ((Buffer) inputData).position(pos);
-        ((Buffer) inputData).limit(pos+200);
+        ByteBuffer inputData = ByteBuffer.wrap(data);
+        inputData.position(pos);
+        inputData.limit(pos+200);
         // The slice makes every offset below relative to pos.
         ByteBuffer controllerData = inputData.slice();
         // slice() returns a big-endian buffer whatever the source order, and asFloatBuffer fixes
@@ -65,16 +64,16 @@ public class DaydreamController extends FrameworkController {
         floatBuffer.get(modelMatrix, 0, 16);
         floatBuffer.get(position, 0, 3);
 
-        ((Buffer) floatBuffer).position(22);
+        floatBuffer.position(22);
         floatBuffer.get(velocity, 0, 3);
 
-        ((Buffer) floatBuffer).position(40);
+        floatBuffer.position(40);
         floatBuffer.get(touchpadPos, 0, 2);
 
         long timestamp = controllerData.getLong(128);
         float timeDiff = controllerData.getFloat(136);
         // The timestamp is divided by 1e9, so 2,500,000,000 becomes 2.5.
-        PoseState poseState = new PoseState(hw_interface, modelMatrix, position, velocity, timeDiff, false, timestamp / 1000000000.0);
+        PoseState poseState = new PoseState(hand, modelMatrix, position, velocity, timeDiff, false, timestamp / 1000000000.0);
         setPoseState(poseState);
 
         //ControllerButtonState object

@@ -67,8 +67,8 @@ public class MainScene extends GVRMain implements GVRDrawFrameListener, IRendere
     GVRSceneObject watermarkAnchor = null;
     GVRSceneObject watermark = null;
 
-    Matrix4f watermarkM1 = new Matrix4f();
-    Matrix4f watermarkM2 = new Matrix4f();
+    Matrix4f watermarkTimewarpPose = new Matrix4f();
+    Matrix4f watermarkTrackingPose = new Matrix4f();
 
     GVRCameraSceneObject cameraPreviewObject = null;
 
@@ -299,23 +299,23 @@ public class MainScene extends GVRMain implements GVRDrawFrameListener, IRendere
      */
     public synchronized void raiseOnInit()
     {
-        for (IRendererEventListener e : rendererEventListeners)
+        for (IRendererEventListener listener : rendererEventListeners)
         {
-            e.onRendererInit();
+            listener.onRendererInit();
         }
     }
     public synchronized void raiseOnPreDrawFrame()
     {
-        for (IRendererEventListener e : rendererEventListeners)
+        for (IRendererEventListener listener : rendererEventListeners)
         {
-            e.onPreDrawFrame();
+            listener.onPreDrawFrame();
         }
     }
     public synchronized void raiseOnStop()
     {
-        for (IRendererEventListener e : rendererEventListeners)
+        for (IRendererEventListener listener : rendererEventListeners)
         {
-            e.onRendererStop();
+            listener.onRendererStop();
         }
     }
 
@@ -416,9 +416,9 @@ public class MainScene extends GVRMain implements GVRDrawFrameListener, IRendere
             // Rotate the watermark by the difference between the pose in the timewarp buffer and
             // the current tracking pose. Both matrices are reloaded each frame because mul and
             // invert overwrite them.
-            watermarkM1.set(headOrientationTimewarpBuffer);
-            watermarkM2.set(getGvrContext().getActivity().getTrackingData(0.0f));
-            Matrix4f delta = watermarkM1.mul(watermarkM2.invert());
+            watermarkTimewarpPose.set(headOrientationTimewarpBuffer);
+            watermarkTrackingPose.set(getGvrContext().getActivity().getTrackingData(0.0f));
+            Matrix4f delta = watermarkTimewarpPose.mul(watermarkTrackingPose.invert());
             Quaternionf q = new Quaternionf();
             q.setFromNormalized(delta);
             watermarkAnchor.getTransform().setRotation(q.w, q.x, q.y, q.z);
@@ -499,13 +499,13 @@ public class MainScene extends GVRMain implements GVRDrawFrameListener, IRendere
         lobby.setEnable(true);
 
         // Fades over 1.0 to fully opaque when showing, to transparent when hiding.
-        GVRAnimation a1 = new GVROpacityAnimation(mScreenLeft, 1.0f, value?1f:0f);
-        GVRAnimation a2 = new GVROpacityAnimation(mScreenRight, 1.0f, value?1f:0f);
+        GVRAnimation leftFade = new GVROpacityAnimation(mScreenLeft, 1.0f, value?1f:0f);
+        GVRAnimation rightFade = new GVROpacityAnimation(mScreenRight, 1.0f, value?1f:0f);
 
 
         // Only the left animation reports completion; the lobby is switched off once the stream
         // has faded in, or kept on once it has faded out.
-        a1.setOnFinish(
+        leftFade.setOnFinish(
                 new GVROnFinish()
                 {
                     public void finished(GVRAnimation animation)
@@ -514,8 +514,8 @@ public class MainScene extends GVRMain implements GVRDrawFrameListener, IRendere
                     }
                 }
         );
-        a1.start(GVRAnimationEngine.getInstance(getGVRContext()));
-        a2.start(GVRAnimationEngine.getInstance(getGVRContext()));
+        leftFade.start(GVRAnimationEngine.getInstance(getGVRContext()));
+        rightFade.start(GVRAnimationEngine.getInstance(getGVRContext()));
 
     }
 

@@ -79,7 +79,7 @@ public class VridgeBase implements INetworkPacketListener, IConnectionStateChang
         audioDecoder = new AudioDecoder();
         FirebaseTracker.init(activity.getApplicationContext(), false);
         // initialize Nolo hardware tracking service
-    	NoloTrackingService.getInstance().init(activity.getApplication().getApplicationContext(), this);
+        NoloTrackingService.getInstance().init(activity.getApplication().getApplicationContext(), this);
         NoloTrackingService.getInstance().startPollingHardware();
     }
 
@@ -182,7 +182,7 @@ public class VridgeBase implements INetworkPacketListener, IConnectionStateChang
                 // The remaining trial time from the int parameter is inserted into the localized
                 // message.
                 String str = String.format(VRidgeApplication.getAppContext().getResources().getString(R.string.vridge_trial_session_ending_soon),
-                        Integer.valueOf(p.getNotificationPacket().getIntParam()).toString());
+                        Integer.toString(p.getNotificationPacket().getIntParam()));
                 renderer.showPopup(str, 3);
             }
             if (p.getNotificationPacket().getNotification() == NotificationType.TrialEnded) {
@@ -246,7 +246,7 @@ public class VridgeBase implements INetworkPacketListener, IConnectionStateChang
         // Every branch passes the packet on or releases it. The control and notification handlers
         // release it themselves. Unknown channels are released here.
         switch (packet.channel) {
-            case 0: // video
+            case EnetConnection.CHANNEL_VIDEO:
                 Logger.TW("Video frame received.");
                 // The first frame of a session switches the overlay to BACKGROUND. The flag is
                 // cleared on connection loss or stream stop.
@@ -257,13 +257,13 @@ public class VridgeBase implements INetworkPacketListener, IConnectionStateChang
                 }
                 videoDecoder.SubmitData(packet);
                 break;
-            case 1: // audio
+            case EnetConnection.CHANNEL_AUDIO:
                 audioDecoder.SubmitData(packet);
                 break;
-            case 20: // control
+            case EnetConnection.CHANNEL_CONTROL:
                 HandleControlPacket(packet);
                 break;
-            case 30: // notification
+            case EnetConnection.CHANNEL_NOTIFICATION:
                 HandleNotificationPacket(packet);
                 break;
             default:

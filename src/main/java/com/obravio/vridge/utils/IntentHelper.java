@@ -8,6 +8,6 @@ public class IntentHelper {
      * From Android 12 every PendingIntent must say whether it is mutable.
      */
     public static int getPendingIntentFlags() {
-        return Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : 0;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0;
     }
 }
