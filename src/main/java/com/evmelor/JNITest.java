@@ -20,7 +20,7 @@ public class JNITest{
     public static native int GetHmdCalibration();
 
     public static native void SetHmdTrackingCenter(float x, float y, float z);
-    public static native void sendDataToUnity(byte[] qari, byte[] data);
+    public static native void sendDataToUnity(byte[] header, byte[] data);
     public static native void usbStateToUnity(int state);
 
     static{

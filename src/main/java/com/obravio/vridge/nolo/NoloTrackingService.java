@@ -92,7 +92,7 @@ public class NoloTrackingService implements IConnectionStateChangedListener {
 
             Logger.nolo("API available: " + api.GetStatus().toString());
 
-            controllerProxy = (ControllerProxy)api.getProxy(1);
+            controllerProxy = (ControllerProxy)api.getProxy(APIClient.PROXY_CONTROLLER);
             controllerProxy.sendKeepAlivePing();
 
             Logger.nolo("Controller API connected.");
@@ -106,7 +106,7 @@ public class NoloTrackingService implements IConnectionStateChangedListener {
                     broadcastProxy.disconnect();
                 }
 
-                broadcastProxy = (BroadcastProxy)api.getProxy(2);
+                broadcastProxy = (BroadcastProxy)api.getProxy(APIClient.PROXY_BROADCAST);
                 broadcastProxy.addListener(new IBroadcastListener() {
                     @Override
                     public void onHapticPulse(HapticPulse pulse) {
@@ -170,7 +170,7 @@ public class NoloTrackingService implements IConnectionStateChangedListener {
             boolean touchesTrigger = (buttons & 0x200000000L) != 0; // steam touchpad/trigger button
 
             // The trigger value is therefore only ever 0 or 1, never analog.
-            float trigger = (float)(touchesTrigger ? 1 : 0);
+            float trigger = touchesTrigger ? 1f : 0f;
             float[] noloPose = controller.getPoseMatrix();
             Nolo_Vector3 noloVelocity = controller.getLastVelocity();
             float[] velocity = new float[3];

@@ -152,7 +152,7 @@ public class TrackingBgService extends Service {
         } else {
             // From Android O on, a notification must name an existing channel. Creating a channel
             // that already exists does not add a second one.
-            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel notificationChannel = new NotificationChannel(channelId, "Vridge tracker notifications", NotificationManager.IMPORTANCE_DEFAULT);
                 notificationManager.createNotificationChannel(notificationChannel);
             }

@@ -201,10 +201,10 @@ public class ArcoreTracking implements IPermissionsChangedListener {
 														
 							Pose pose = camera.getDisplayOrientedPose();
 														
-							synchronized (lastestPosition) {
-								pose.getTranslation(lastestPosition, 0);
+							synchronized (latestPosition) {
+								pose.getTranslation(latestPosition, 0);
 							}
-							lastestOrientation = pose.extractRotation();
+							latestOrientation = pose.extractRotation();
 							
 							hasValidData = true;		
 						}
@@ -270,8 +270,8 @@ public class ArcoreTracking implements IPermissionsChangedListener {
 	/**
 	 * Written by the tracking thread and read by UpdatePose on the VRidge-Tracking thread.
 	 */
-	private float[] lastestPosition = new float[3];
-	Pose lastestOrientation = null;
+	private float[] latestPosition = new float[3];
+	Pose latestOrientation = null;
 	
     Matrix4f poseM = new Matrix4f();
     Quaternionf poseQuat = new Quaternionf();
@@ -285,12 +285,12 @@ public class ArcoreTracking implements IPermissionsChangedListener {
 	 */
 	private float calculateYOffset(float[] pose) {		
 		
-		if (lastestOrientation != null) {
+		if (latestOrientation != null) {
 			poseM.set(pose);
 			poseM = poseM.transpose();
 			poseQuat.setFromNormalized(poseM);
-			Quaternionf q = new Quaternionf(lastestOrientation.qx(), lastestOrientation.qy(), lastestOrientation.qz(),
-					lastestOrientation.qw());
+			Quaternionf q = new Quaternionf(latestOrientation.qx(), latestOrientation.qy(), latestOrientation.qz(),
+					latestOrientation.qw());
 
 			double[] poseEulers = QuaternionHelper.quaternion2Euler(poseQuat, QuaternionHelper.RotSeq.xzy);
 			double[] localEulers = QuaternionHelper.quaternion2Euler(q, QuaternionHelper.RotSeq.xzy);
@@ -338,7 +338,7 @@ public class ArcoreTracking implements IPermissionsChangedListener {
 	}
 	// gives the calling thread its own GLES2 context on a 64x64 pbuffer
 	private void makeLocalContext() {
-	    EGLSurface mCacheEglDrawable1;
+	    EGLSurface surface;
 	    EGLDisplay mEglDisplay = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
 	    int versions[] = new int[2];
 	    EGL14.eglInitialize(mEglDisplay, versions, 0, versions, 1);
@@ -356,14 +356,13 @@ public class ArcoreTracking implements IPermissionsChangedListener {
 	    int[] numConfigs = new int[1];
 	    EGL14.eglChooseConfig(mEglDisplay, configAttribs, 0, configs, 0,
 	                          configs.length, numConfigs, 0);
-	    int retval = numConfigs[0];
 	    eglConfig = configs[0];
 	    int[] attribs = new int[]{
 	        EGL14.EGL_WIDTH, 64,
 	        EGL14.EGL_HEIGHT, 64,
 	        EGL14.EGL_NONE
 	    };
-	    mCacheEglDrawable1 = EGL14.eglCreatePbufferSurface(mEglDisplay, eglConfig,
+	    surface = EGL14.eglCreatePbufferSurface(mEglDisplay, eglConfig,
 	                                               attribs, 0);
 
 	    int[] glAttribList = {
@@ -374,8 +373,8 @@ public class ArcoreTracking implements IPermissionsChangedListener {
 	    EGLContext ctx = EGL14.eglCreateContext(mEglDisplay, eglConfig,
 	                                 EGL14.EGL_NO_CONTEXT, glAttribList, 0);
 
-	    EGL14.eglMakeCurrent(mEglDisplay, mCacheEglDrawable1, mCacheEglDrawable1, ctx);
-	   }
+	    EGL14.eglMakeCurrent(mEglDisplay, surface, surface, ctx);
+	}
 	
 	/**
 	 * The next UpdatePose that has valid data recomputes the yaw offset from the current
@@ -392,7 +391,7 @@ public class ArcoreTracking implements IPermissionsChangedListener {
 	 */
 	public void UpdatePose(float[] finalPose) {
 		
-		if (lastestOrientation != null) {
+		if (latestOrientation != null) {
 			if (!yOffsetValid && hasValidData) {
 				yOffset = calculateYOffset(finalPose);
 				yOffsetValid = true;
@@ -404,8 +403,8 @@ public class ArcoreTracking implements IPermissionsChangedListener {
 			}
 	
 			Vector3f pos;
-			synchronized (lastestPosition) {
-				pos = new Vector3f(lastestPosition[0], lastestPosition[1], lastestPosition[2]);
+			synchronized (latestPosition) {
+				pos = new Vector3f(latestPosition[0], latestPosition[1], latestPosition[2]);
 			}
 			offsetQuat.transform(pos);
 				

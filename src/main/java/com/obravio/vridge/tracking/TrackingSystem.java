@@ -140,7 +140,7 @@ public class TrackingSystem implements IConnectionStateChangedListener, IBroadca
                 broadcastListener.disconnect();
             }
 
-            broadcastListener = (BroadcastProxy) client.getProxy(2);
+            broadcastListener = (BroadcastProxy) client.getProxy(APIClient.PROXY_BROADCAST);
             broadcastListener.addListener(this);
             broadcastListener.startPolling();
         } catch (Exception e)
@@ -199,7 +199,7 @@ public class TrackingSystem implements IConnectionStateChangedListener, IBroadca
         RemoteSettings settings = RemoteSettingsService.getCurrentSettings();
         if (settings != null && settings.hasStreamSettings() && settings.getStreamSettings().hasTrackingPredictionMs())
         {
-            timeOffset = (float) settings.getStreamSettings().getTrackingPredictionMs();
+            timeOffset = settings.getStreamSettings().getTrackingPredictionMs();
         }
         RemoteSettingsService.addListener(settingsListener = new IRemoteSettingsListener()
         {
@@ -211,7 +211,7 @@ public class TrackingSystem implements IConnectionStateChangedListener, IBroadca
                 {
                     if (settings.hasStreamSettings() && settings.getStreamSettings().hasTrackingPredictionMs())
                     {
-                        timeOffset = (float) settings.getStreamSettings().getTrackingPredictionMs();
+                        timeOffset = settings.getStreamSettings().getTrackingPredictionMs();
                     }
                 }
             }

@@ -99,7 +99,7 @@ public class NoloProxy {
             IntentFilter filter = new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED);
             filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
             filter.addAction(ACTION_USB_PERMISSION);
-            if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(usbReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.registerReceiver(usbReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             else context.registerReceiver(usbReceiver, filter);
             receiverRegistered = true;
         }
@@ -113,7 +113,7 @@ public class NoloProxy {
             open(d);
             return;
         }
-        int flags = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
         Intent intent = new Intent(ACTION_USB_PERMISSION).setPackage(context.getPackageName());
         usbManager.requestPermission(d, PendingIntent.getBroadcast(context, 0, intent, flags));
     }

@@ -28,7 +28,7 @@ public class NoloController extends NoloPositionalDevice {
     public DoubleClickEvent SystemDoubleClick = new DoubleClickEvent(NOLO_KEY_SYSTEM);
     public DoubleClickEvent GripDoubleClick = new DoubleClickEvent(NOLO_KEY_GRIP);
 
-    private byte[] hapticPacket  = new byte[]{(byte)170, (byte)102, 0 ,0};
+    private byte[] hapticPacket  = new byte[]{NoloProxy.HAPTIC_COMMAND[0], NoloProxy.HAPTIC_COMMAND[1], 0 ,0};
     private Nolo_Vector3 lastVelocityValue;
 
     private int currentFilterSize = -1;
@@ -50,8 +50,8 @@ public class NoloController extends NoloPositionalDevice {
     }
 
     private void DetectThrowingMotion(int buttons) {
-        // Bits 16 (grip), 2 and 1 count as holding
-        boolean isNoloClick = (buttons & 16) != 0 ||
+        // Grip and bits 2 and 1 count as holding
+        boolean isNoloClick = (buttons & NOLO_KEY_GRIP) != 0 ||
                                             (buttons & 2) != 0 ||
                                             (buttons & 1) != 0;
         if(isNoloClick) {
