@@ -35,7 +35,6 @@ import org.elreren.openvr.PoseState;
 import org.elreren.utility.Math3D;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
-import org.joml.Vector3f;
 
 /**
  * Bridges the Finch SDK to the head pose. Feeds it the HMD pose each frame, starts the SDK and
@@ -305,15 +304,13 @@ public class FinchProxy {
             if (hmdMatrix16 == null) {
                 return;
             }
-            Matrix4f temp = new Matrix4f();
-            temp.set(hmdMatrix16);
-            Quaternionf quaternionf = new Quaternionf();
-            quaternionf.setFromNormalized(temp);
-            quaternionf.invert();
-            Vector3f vector3f = new Vector3f();
-            vector3f.set(hmdMatrix16[3], hmdMatrix16[7], hmdMatrix16[11]);
-            Vector3 newPos = new Vector3(vector3f.x, vector3f.y, vector3f.z);
-            Quaternion newRot = new Quaternion(quaternionf.x, quaternionf.y, quaternionf.z, quaternionf.w);
+            Matrix4f hmdMatrix = new Matrix4f();
+            hmdMatrix.set(hmdMatrix16);
+            Quaternionf rotation = new Quaternionf();
+            rotation.setFromNormalized(hmdMatrix);
+            rotation.invert();
+            Vector3 newPos = new Vector3(hmdMatrix16[3], hmdMatrix16[7], hmdMatrix16[11]);
+            Quaternion newRot = new Quaternion(rotation.x, rotation.y, rotation.z, rotation.w);
             update(newRot, newPos);
         }
     }

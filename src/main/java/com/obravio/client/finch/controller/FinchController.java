@@ -19,7 +19,7 @@ import org.elreren.openvr.PoseState;
 public abstract class FinchController extends FrameworkController {
 
     protected String name;
-    protected int controlledId;
+    protected int controllerId;
     protected PoseState.HandType hand;
     protected final Finch finch;
     protected final Bone bone;

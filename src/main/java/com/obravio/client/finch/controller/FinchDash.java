@@ -31,10 +31,10 @@ public class FinchDash extends FinchController {
         super(context, finch, hand);
 
         if (hand == PoseState.HandType.Left) {
-            controlledId = 521;
+            controllerId = 521;
             name = "finch_dash_3dof_left";
         } else {
-            controlledId = 522;
+            controllerId = 522;
             name = "finch_dash_3dof_right";
         }
         // Clears this hand's calibration each time a controller object is built.
@@ -44,7 +44,7 @@ public class FinchDash extends FinchController {
 
     @Override
     public int getId() {
-        return controlledId;
+        return controllerId;
     }
 
     @Override

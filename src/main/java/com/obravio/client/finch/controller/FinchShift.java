@@ -35,10 +35,10 @@ public class FinchShift extends FinchController {
         super(context, finch, hand);
 
         if (hand == PoseState.HandType.Left) {
-            controlledId = 511;
+            controllerId = 511;
             name = "finch_shift_6dof_left";
         } else {
-            controlledId = 512;
+            controllerId = 512;
             name = "finch_shift_6dof_right";
         }
         finch.resetCalibration(chirality);
@@ -47,7 +47,7 @@ public class FinchShift extends FinchController {
 
     @Override
     public int getId() {
-        return controlledId;
+        return controllerId;
     }
 
     @Override
