@@ -182,29 +182,24 @@ public final class DeviceManager
      */
     public boolean applyExternalCalibration(float[] quaternions)
     {
-        int k = 0;
+        int node = 0;
 
-        for (int i = 0, k0 = k, k1 = k0 + 4; i < quaternions.length; i += 8,
-
-                k0 += 8, k1 += 8)
+        for (int i = 0, first = node, second = first + 4; i < quaternions.length; i += 8,
+                first += 8, second += 8)
         {
-            Core.calibrateNode(k,
-
-                    quaternions[k0],
-                    quaternions[k0 + 1],
-                    quaternions[k0 + 2],
-                    quaternions[k0 + 3],
-
+            Core.calibrateNode(node,
+                    quaternions[first],
+                    quaternions[first + 1],
+                    quaternions[first + 2],
+                    quaternions[first + 3],
                     (byte) 1, (byte) 1);
 
-            // k advances only here, once per block, after both calls for that node.
-            Core.calibrateNode(k++,
-
-                    quaternions[k1],
-                    quaternions[k1 + 1],
-                    quaternions[k1 + 2],
-                    quaternions[k1 + 3],
-
+            // node advances only here, once per block, after both calls for that node.
+            Core.calibrateNode(node++,
+                    quaternions[second],
+                    quaternions[second + 1],
+                    quaternions[second + 2],
+                    quaternions[second + 3],
                     (byte) 0, (byte) 1);
         }
         return true;

@@ -54,7 +54,7 @@ public final class Finch {
     private static final String preferencesCalibrations = "PreferencesCalibrations";
     private static final String preferencesMath = "PreferencesMath";
     /**
-     * Only the values 1 and 2 enable calibration() and readAndApplyCaibrations(); with the default
+     * Only the values 1 and 2 enable calibration() and readAndApplyCalibrations(); with the default
      * 0 both return false without doing anything.
      */
     private int calibrationType = 0;
@@ -62,7 +62,7 @@ public final class Finch {
      * Set after an external calibration is applied and cleared by calibration(). While set, the
      * runnable toggles indication on the four hand and upper-arm nodes.
      */
-    private final AtomicBoolean rtdc = new AtomicBoolean(false);
+    private final AtomicBoolean externalCalibrationApplied = new AtomicBoolean(false);
     private final Handler handler;
     // Periodically toggles the node indication while an external calibration is applied.
     private final Runnable runnable = new Runnable() {
@@ -74,7 +74,7 @@ public final class Finch {
         public void run() {
             // While the flag is clear, the runnable only polls every 10 s, so indication starts at
             // most about 10 s after the flag is set.
-            if (rtdc.get()) {
+            if (externalCalibrationApplied.get()) {
                 // The third byte is 7 when on is false and 6 when it is true; the same packet goes
                 // to all four nodes.
                 nodeWriteData(NodeType.RightHand, new byte[]{0, 7, (byte) (on.get() ? 6 : 7)});
@@ -208,9 +208,9 @@ public final class Finch {
         // started.
         if (launchIntent == null) return false;
         userContext.startActivity(launchIntent);
-        // Starting a new calibration ends the indication loop until readAndApplyCaibrations()
+        // Starting a new calibration ends the indication loop until readAndApplyCalibrations()
         // succeeds again.
-        rtdc.set(false);
+        externalCalibrationApplied.set(false);
         return true;
     }
 
@@ -819,7 +819,7 @@ public final class Finch {
      *
      * @return True - calibration is applied and removed, false - otherwise.
      */
-    public boolean readAndApplyCaibrations() {
+    public boolean readAndApplyCalibrations() {
         try {
             // External calibration is read only for calibration types 1 and 2.
             if (calibrationType == 1 || calibrationType == 2) {
@@ -858,7 +858,7 @@ public final class Finch {
                         g.delete();
 
                         // Starts the indication loop in the runnable within about 10 s.
-                        rtdc.set(true);
+                        externalCalibrationApplied.set(true);
 
                         return true;
                     }

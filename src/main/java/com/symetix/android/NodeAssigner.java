@@ -196,7 +196,7 @@ public class NodeAssigner extends ScanCallback {
 	@Override
 	public void onScanResult(int callbackType, final ScanResult scanResult) {
 		super.onScanResult(callbackType, scanResult);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			if (scanResult != null) {
 				int rssi = scanResult.getRssi();
 

@@ -279,7 +279,7 @@ public class FinchProxy {
         // A saved calibration file is reused unless calibration is forced.
         if (calibrationFile.exists() && !forceCalibration) {
             LogFinch.d("Resuming from Finch calibration.");
-            if (finch.readAndApplyCaibrations())
+            if (finch.readAndApplyCalibrations())
             {
                 LogFinch.d("Finch externally calibrated.");
                 isCurrentlyCalibrated = true;

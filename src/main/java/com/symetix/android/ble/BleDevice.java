@@ -477,7 +477,7 @@ final public class BleDevice {
             Log.d(TAG, "trying to connecting");
             // The overload with TRANSPORT_LE is used from API 24 up; older versions use the
             // default transport.
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 bluetoothGatt = device.connectGatt(context, autoConnect, gattCallback, BluetoothDevice.TRANSPORT_LE);
             } else {
                 bluetoothGatt = device.connectGatt(context, autoConnect, gattCallback);
@@ -568,8 +568,8 @@ final public class BleDevice {
             }
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 Log.d(TAG, "onReadRemoteRssi rssi " + rssi + " status " + status);
-                for (Listener i : listeners)
-                    i.onRssiRead(rssi);
+                for (Listener listener : listeners)
+                    listener.onRssiRead(rssi);
             }
         }
 
@@ -593,8 +593,8 @@ final public class BleDevice {
                 bleDeviceHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        for (Listener i : listeners)
-                            i.onBleDeviceConnected(address);
+                        for (Listener listener : listeners)
+                            listener.onBleDeviceConnected(address);
                     }
                 });
             } else
@@ -605,41 +605,41 @@ final public class BleDevice {
             operationSemaphore.release();
             startSendNosleep();
 
-            BluetoothGattService battery_service = null;
-            BluetoothGattService DIS_service = null;
-            BluetoothGattService uart_service = null;
+            BluetoothGattService batteryService = null;
+            BluetoothGattService deviceInformationService = null;
+            BluetoothGattService uartService = null;
             List<BluetoothGattService> gattServices = gatt.getServices();
             for (BluetoothGattService gattService : gattServices) {
                 if (RX_SERVICE_UUID.equals(gattService.getUuid())) {
                     Log.d(TAG, "found UART service: " + gattService.getUuid());
-                    uart_service = gattService;
+                    uartService = gattService;
                 } else if (BATTERY_SERVICE_UUID.equals(gattService.getUuid())) {
                     Log.d(TAG, "found BatteryLevel service: " + gattService.getUuid());
-                    battery_service = gattService;
+                    batteryService = gattService;
                 } else if (DeviceInformation.DEVICE_INFORMATION_SERVICE_UUID.equals(gattService.getUuid())) {
                     Log.d(TAG, "found DIS service: " + gattService.getUuid());
-                    DIS_service = gattService;
+                    deviceInformationService = gattService;
                 } else {
                     Log.d(TAG, "other service: " + gattService.getUuid());
                 }
             }
 
             // Each characteristic found in the service is queued as its own read.
-            if (DIS_service != null) {
-                List<BluetoothGattCharacteristic> gattCharacteristics = DIS_service.getCharacteristics();
+            if (deviceInformationService != null) {
+                List<BluetoothGattCharacteristic> gattCharacteristics = deviceInformationService.getCharacteristics();
                 for (BluetoothGattCharacteristic gattCharacteristic : gattCharacteristics) {
                     Log.d(TAG, "read DIS characteristic: " + gattCharacteristic.getUuid());
                     readCharacteristic(DeviceInformation.DEVICE_INFORMATION_SERVICE_UUID, gattCharacteristic.getUuid());
                 }
             }
 
-            if (battery_service != null) {
+            if (batteryService != null) {
                 Log.d(TAG, "read BatteryLevel characteristic: " + BATTERY_LEVEL_UUID);
                 readCharacteristic(BATTERY_SERVICE_UUID, BATTERY_LEVEL_UUID);
                 enableBatteryLevelNotification(true);
             }
 
-            if (uart_service != null) {
+            if (uartService != null) {
                 enableTXNotification(true);
             }
         }
@@ -708,8 +708,8 @@ final public class BleDevice {
             // A single unsigned byte at offset 0, so the value ranges from 0 to 255.
             batteryLevel = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
             Log.d(TAG, "read battery level: " + batteryLevel);
-            for (BleDevice.Listener i : listeners)
-                i.onBatteryLevelChanged(address, batteryLevel);
+            for (BleDevice.Listener listener : listeners)
+                listener.onBatteryLevelChanged(address, batteryLevel);
         } else if (DeviceInformation.DEVICE_INFORMATION_SERVICE_UUID.equals(characteristic.getService().getUuid())) {
             if (characteristic.getUuid().equals(DeviceInformation.MANUFACTURER_NAME_UUID)) {
                 deviceInformation.setManufacturerName(characteristic.getStringValue(0));
@@ -737,13 +737,13 @@ final public class BleDevice {
         if (TX_CHAR_UUID.equals(characteristic.getUuid())) {
             // rawData keeps the latest payload, and the same array is passed to every listener.
             byte[] data = rawData = characteristic.getValue();
-            for (BleDevice.Listener i : listeners)
-                i.onDataReceived(address, data);
+            for (BleDevice.Listener listener : listeners)
+                listener.onDataReceived(address, data);
         } else if (BATTERY_LEVEL_UUID.equals(characteristic.getUuid())) {
             batteryLevel = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
             Log.d(TAG, "receive battery level: " + batteryLevel);
-            for (BleDevice.Listener i : listeners)
-                i.onBatteryLevelChanged(address, batteryLevel);
+            for (BleDevice.Listener listener : listeners)
+                listener.onBatteryLevelChanged(address, batteryLevel);
         }
     }
 
@@ -751,14 +751,13 @@ final public class BleDevice {
         // Every shown call passes true, so the bond state check never decides anything there.
         if (isClearDevice || gatt.getDevice().getBondState() == BluetoothDevice.BOND_NONE) {
             try {
-                BluetoothGatt localBluetoothGatt = gatt;
                 // hidden BluetoothGatt.refresh() clears the cached services
-                Method localMethod = localBluetoothGatt.getClass().getMethod("refresh", new Class[0]);
-                if (localMethod != null) {
+                Method refresh = gatt.getClass().getMethod("refresh");
+                if (refresh != null) {
                     // refresh() is not public API, so it is reached by reflection; any failure is
                     // only logged.
-                    boolean bool = ((Boolean) localMethod.invoke(localBluetoothGatt, new Object[0])).booleanValue();
-                    Log.d(TAG, "refresh device cache: " + bool);
+                    boolean refreshed = (Boolean) refresh.invoke(gatt);
+                    Log.d(TAG, "refresh device cache: " + refreshed);
                 } else {
                     Log.e(TAG, "get method refresh device cache fail!");
                 }
