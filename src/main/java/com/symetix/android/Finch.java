@@ -144,7 +144,7 @@ public final class Finch {
      * Runs before every update call, even when the timestamp check then skips the core update. Any
      * slot swaps therefore take effect in the same update.
      */
-    private void internalStuff() {
+    private void swapReversedNodes() {
         // ButtonZero Begin on the left upper arm swaps node slots 2 and 3 once per press. The
         // event is sampled on each update call.
         if (getEvent(NodeType.LeftUpperArm, ControllerElement.ButtonZero, EventType.Begin))
@@ -668,7 +668,7 @@ public final class Finch {
      * @return See #UpdateError possible return values.
      */
     public UpdateError hmdRotationUpdate(Quaternion value) {
-        internalStuff();
+        swapReversedNodes();
         return UpdateError.fromInt(Core.hmdRotationUpdate(value.x, value.y, value.z, value.w));
     }
 
@@ -680,7 +680,7 @@ public final class Finch {
      * @return See #UpdateError possible return values.
      */
     public UpdateError hmdTransformUpdate(Quaternion rotation, Vector3 position) {
-        internalStuff();
+        swapReversedNodes();
         return UpdateError.fromInt(Core.hmdTransformUpdate(rotation.x, rotation.y, rotation.z, rotation.w, position.x, position.y, position.z));
     }
 
@@ -688,11 +688,11 @@ public final class Finch {
      * Initialization of coordinate calculations.
      *
      * @param controllerType   The type of controller (one-handed, two hands, hands and upper arms, and separately upper arms).
-     * @param iOPlatformNumber The IOPlatform used.
+     * @param ioPlatform The IOPlatform used.
      * @see InitError possible return values.
      */
-    public InitError init(ControllerType controllerType, IOPlatform iOPlatformNumber) {
-        return InitError.fromInt(Core.init(controllerType.toInt(), iOPlatformNumber.toInt()));
+    public InitError init(ControllerType controllerType, IOPlatform ioPlatform) {
+        return InitError.fromInt(Core.init(controllerType.toInt(), ioPlatform.toInt()));
     }
 
     /**
@@ -824,38 +824,38 @@ public final class Finch {
             // External calibration is read only for calibration types 1 and 2.
             if (calibrationType == 1 || calibrationType == 2) {
 
-                File f = new File(Environment.getExternalStorageDirectory().toString() + "/OCData/Unknown/adjustquaternions.txt");
-                File g = new File(Environment.getExternalStorageDirectory().toString() + "/OCData/Unknown/stats.txt");
+                File quaternionsFile = new File(Environment.getExternalStorageDirectory().toString() + "/OCData/Unknown/adjustquaternions.txt");
+                File statsFile = new File(Environment.getExternalStorageDirectory().toString() + "/OCData/Unknown/stats.txt");
 
                 // Both files must exist, otherwise nothing is applied and false is returned.
-                if (f.exists() && g.exists()) {
+                if (quaternionsFile.exists() && statsFile.exists()) {
                     // stats.txt holds three integers in order: a swap flag for upper-arm slots 2
                     // and 3, a revert flag for upper arm 1 and a revert flag for upper arm 0. A
                     // missing or non-integer value throws, and the method returns false.
-                    try (Scanner r = new Scanner(g)) {
+                    try (Scanner stats = new Scanner(statsFile)) {
 
                         // The swap and reverts happen before the calibration is applied and are not
                         // undone if applying fails. The files are kept, so a retry repeats them.
-                        if (r.nextInt() == 1)
+                        if (stats.nextInt() == 1)
                             DeviceManager.getInstance().nodeSwap(2, 3);
 
 
-                        if (r.nextInt() == 1)
+                        if (stats.nextInt() == 1)
                             Core.revertUpperArm(1);
-                        if (r.nextInt() == 1)
+                        if (stats.nextInt() == 1)
                             Core.revertUpperArm(0);
                     }
 
                     // Exactly 32 floats are read. A missing or unparsable value throws, so nothing
                     // is applied and the files are kept.
-                    float[] cal = readFloatArray(f, 32);
+                    float[] cal = readFloatArray(quaternionsFile, 32);
 
                     // The files are deleted only after a successful apply, so a later call does
                     // not apply the same data twice.
                     if (DeviceManager.getInstance().applyExternalCalibration(cal)) {
 
-                        f.delete();
-                        g.delete();
+                        quaternionsFile.delete();
+                        statsFile.delete();
 
                         // Starts the indication loop in the runnable within about 10 s.
                         externalCalibrationApplied.set(true);
@@ -1064,7 +1064,7 @@ public final class Finch {
      * @return See #UpdateError possible return values.
      */
     public UpdateError update() {
-        internalStuff();
+        swapReversedNodes();
         return UpdateError.fromInt(Core.update());
     }
 
@@ -1076,7 +1076,7 @@ public final class Finch {
      * @return See #UpdateError possible return values.
      */
     public UpdateError hmdRotationUpdate(Quaternion value, long timestamp) {
-        internalStuff();
+        swapReversedNodes();
 
         // Only a strictly newer timestamp is applied; equal or older ones return None without
         // touching the core. The stored timestamp is shared with the other timestamped updates, so
@@ -1102,7 +1102,7 @@ public final class Finch {
      * @return See #UpdateError possible return values.
      */
     public UpdateError hmdTransformUpdate(Quaternion rotation, Vector3 position, long timestamp) {
-        internalStuff();
+        swapReversedNodes();
 
         // Same rule as the timestamped rotation update: strictly newer only, with the timestamp
         // shared.
@@ -1121,7 +1121,7 @@ public final class Finch {
      * @return See #UpdateError possible return values.
      */
     public UpdateError update(long timestamp) {
-        internalStuff();
+        swapReversedNodes();
 
         // Same rule as the timestamped HMD updates. The untimestamped update() neither checks nor
         // advances the stored timestamp.
@@ -1138,14 +1138,14 @@ public final class Finch {
      * unread entry is returned as 0.0.
      */
     private float[] readFloatArray(File file, int length) {
-        float[] a = new float[length];
+        float[] values = new float[length];
 
-        try (Scanner r = new Scanner(file)) {
+        try (Scanner scanner = new Scanner(file)) {
             for (int i = 0; i < length; i++)
-                a[i] = r.nextFloat();
+                values[i] = scanner.nextFloat();
         } catch (Exception ex) {
             throw new IllegalArgumentException(ex);
         }
-        return a;
+        return values;
     }
 }
