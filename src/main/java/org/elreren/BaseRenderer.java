@@ -16,9 +16,9 @@ public abstract class BaseRenderer implements GLSurfaceView.Renderer
     abstract void onResume();
     abstract void onDestroy();
     public abstract void setCameraRig(GVRCameraRig cameraRig);
-    public abstract float[] getTrackingData(float headRotationQuat);
+    public abstract float[] getTrackingData(float poseToPredict);
     public abstract float[] getFov(int eye);
-    public abstract FrameworkController[] getControllerData(float f);
+    public abstract FrameworkController[] getControllerData(float controllerType);
     public abstract void recenterOrientation();
     public abstract void setTimewarpEnabled(boolean enabled);
     public abstract void updateTimewarp(float[] transformationMatrix);

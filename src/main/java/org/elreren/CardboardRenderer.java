@@ -125,7 +125,7 @@ public class CardboardRenderer extends BaseRenderer implements Choreographer.Fra
         // The native renderer fixes its level at creation, so the settings downgrade has to happen
         // first. Changing it later takes a restart.
         if ((maximumFeatureLevel.getValue() > FeatureLevel.AsynchronousReprojection.getValue()) && !SettingsHelper.GetDirectModeEnabled(mViewManager.mActivity)) {
-             Log.i(TAG, "Direct mode disabled from settings");
+            Log.i(TAG, "Direct mode disabled from settings");
             currentFeatureLevel = FeatureLevel.AsynchronousReprojection;
         }
         nativeCardboardRenderer = nativeCreateRenderer(mViewManager.getContext(), currentFeatureLevel.getValue());
@@ -194,7 +194,7 @@ public class CardboardRenderer extends BaseRenderer implements Choreographer.Fra
 
     @Override
     void onResume() {
-         nativeOnResume(nativeCardboardRenderer);
+        nativeOnResume(nativeCardboardRenderer);
         startVsync(mViewManager.mActivity);
         // A null handler delivers display callbacks on the calling thread's looper.
         displayManager.registerDisplayListener(this, null);
@@ -202,25 +202,25 @@ public class CardboardRenderer extends BaseRenderer implements Choreographer.Fra
 
     @Override
     void onPause() {
-         nativeOnPause(nativeCardboardRenderer);
-         stopVsync(mViewManager.mActivity);
-         // onResume registers it again.
-         displayManager.unregisterDisplayListener(this);
+        nativeOnPause(nativeCardboardRenderer);
+        stopVsync(mViewManager.mActivity);
+        // onResume registers it again.
+        displayManager.unregisterDisplayListener(this);
     }
 
     @Override
-    public void onDisplayAdded(int i) {
-
-    }
-
-    @Override
-    public void onDisplayRemoved(int i) {
+    public void onDisplayAdded(int displayId) {
 
     }
 
     @Override
-    public void onDisplayChanged(int i) {
-        if (i == display.getDisplayId()) {
+    public void onDisplayRemoved(int displayId) {
+
+    }
+
+    @Override
+    public void onDisplayChanged(int displayId) {
+        if (displayId == display.getDisplayId()) {
             nativeSetFramerate(nativeCardboardRenderer, display.getRefreshRate());
         }
     }
@@ -291,9 +291,9 @@ public class CardboardRenderer extends BaseRenderer implements Choreographer.Fra
         // surfaceView must be assigned before the first surface change.
         nativeOnSurfaceChanged(nativeCardboardRenderer, surfaceView.getHolder().getSurface());
         surfaceInitialized = true;
-          if(mPixelBuffer != null) {
-              egl.eglMakeCurrent(display,  mPixelBuffer,mPixelBuffer,context);
-          }
+        if(mPixelBuffer != null) {
+            egl.eglMakeCurrent(display,  mPixelBuffer,mPixelBuffer,context);
+        }
     }
 
     /**
@@ -303,7 +303,6 @@ public class CardboardRenderer extends BaseRenderer implements Choreographer.Fra
     void setPriority(int priority)
     {
         String name = Thread.currentThread().getName();
-        long id = Thread.currentThread().getId();
         int currentPriority = Process.getThreadPriority(Process.myTid());
         Log.i(TAG, "Set priority called for thread " + name + " with value " + priority + "(previous priority: " + currentPriority + ")");
         Process.setThreadPriority(priority);
@@ -312,9 +311,9 @@ public class CardboardRenderer extends BaseRenderer implements Choreographer.Fra
     }
 
     @Override
-    public float[] getTrackingData(float headRotationQuat) {
+    public float[] getTrackingData(float poseToPredict) {
 
-        return nativeGetTrackingData(nativeCardboardRenderer, headRotationQuat);
+        return nativeGetTrackingData(nativeCardboardRenderer, poseToPredict);
     }
 
     @Override

@@ -106,5 +106,5 @@ public class DaydreamController extends FrameworkController {
     public void update() {}
 
     @Override
-    public void sendHapticPulse(int axis, int strength) {}
+    public void sendHapticPulse(int lengthUs, int axis) {}
 }

@@ -43,5 +43,5 @@ public abstract class FrameworkController {
 
     public abstract void update();
 
-    public abstract void sendHapticPulse(int first, int second);
+    public abstract void sendHapticPulse(int lengthUs, int axis);
 }

@@ -20,8 +20,8 @@ public class PoseStamp {
 		return timestamp;
 	}
 	
-	public boolean isTheSameAs(float[] newpose){
-		float posered = reduce(newpose);
-		return Math.abs(poseReduced - posered) < 0.005f;	
+	public boolean isTheSameAs(float[] newPose){
+		float newPoseReduced = reduce(newPose);
+		return Math.abs(poseReduced - newPoseReduced) < 0.005f;	
 	}
 }
