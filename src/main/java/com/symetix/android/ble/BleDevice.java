@@ -200,8 +200,8 @@ final public class BleDevice {
 
             @Override
             public void run() {
-                for (BleDevice.Listener l : listeners) {
-                    l.onBleDeviceDisconnected(addr);
+                for (BleDevice.Listener listener : listeners) {
+                    listener.onBleDeviceDisconnected(addr);
                 }
             }
         }.init(address);

@@ -27,35 +27,35 @@ public class GattSetNotificationOperation extends GattOperation{
 	}
 
 	@Override
-	public boolean execute(BluetoothGatt g) {
+	public boolean execute(BluetoothGatt gatt) {
 		
-		if (g == null) {
+		if (gatt == null) {
 			Log.e(TAG, "gatt is null!");
 			return false;
 		}		
 		Log.d(TAG, "set notification to service: " + service + " characteristic: " + characteristic + " descriptor: " + descriptor + " enable: " + enable);
 
-		BluetoothGattService gatt = g
-				.getService(service);
+		BluetoothGattService service = gatt
+				.getService(this.service);
 		
-		if (gatt == null) {
+		if (service == null) {
 			Log.e(TAG, "service not found!");
 			return false;
 		}				
 
-		BluetoothGattCharacteristic chara = gatt.getCharacteristic(characteristic);
-		if (chara == null) {
+		BluetoothGattCharacteristic characteristic = service.getCharacteristic(this.characteristic);
+		if (characteristic == null) {
 			Log.e(TAG, "charateristic not found!");
 			return false;
 		}
 
 		// first set local notification
-		boolean setCharaNotify = true;
+		boolean setLocalNotification = true;
 		// A local failure does not stop the descriptor write. Both steps are tried, and the result
 		// is true only if both succeed.
-		if (!g.setCharacteristicNotification(chara, enable)) {
+		if (!gatt.setCharacteristicNotification(characteristic, enable)) {
 			Log.e(TAG, "set notification fail!");
-			setCharaNotify = false;
+			setLocalNotification = false;
 		}
 		
 		// Blocks the calling thread for 100 ms on every execute, even when disabling. An interrupt
@@ -68,22 +68,22 @@ public class GattSetNotificationOperation extends GattOperation{
 		
 		// set remote notification
 		boolean wroteDescriptor = true;
-		BluetoothGattDescriptor desc = chara.getDescriptor(descriptor);
+		BluetoothGattDescriptor descriptor = characteristic.getDescriptor(this.descriptor);
 		// Returning here leaves the local notification setting from above already changed.
-		if (desc == null) {
+		if (descriptor == null) {
 			Log.e(TAG, "descriptor not found!");
 			return false;
 		}
 
-		desc.setValue(enable ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
+		descriptor.setValue(enable ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
 		// True only means the write was started. Its outcome arrives later through the GATT
 		// callback.
-		if (!g.writeDescriptor(desc)) {
+		if (!gatt.writeDescriptor(descriptor)) {
 			Log.e(TAG, "writeDescriptor fail!");
 			wroteDescriptor = false;
 		}
 
-		return setCharaNotify && wroteDescriptor;
+		return setLocalNotification && wroteDescriptor;
 	}
 
 	public boolean isEnable() {

@@ -21,8 +21,8 @@ public final class GattSetNotificationOperationWithRetry extends GattSetNotifica
 	}
 	
 	@Override
-	public boolean execute(BluetoothGatt g) {
-		boolean ok = super.execute(g);
+	public boolean execute(BluetoothGatt gatt) {
+		boolean ok = super.execute(gatt);
 		// If the start fails, a retry is requested whatever result setResult later receives.
 		isNeedRetry = !ok; // if not ok, then retry
 		return ok;
