@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Assigns a BLE device to each index of names; bit i of mask is set exactly when the node type for
+ * Assigns a BLE device to each index of devices; bit i of mask is set exactly when the node type for
  * index i has an entry in assignedNodes.
  */
 public class NodeAssigner extends ScanCallback {
@@ -41,10 +41,10 @@ public class NodeAssigner extends ScanCallback {
 	private Object locker = new Object();
 	private final Handler handler;
 	private ScanRunnable scanRunnable = new ScanRunnable();
-	private BleDevice[] names;
+	private BleDevice[] devices;
 
-	public NodeAssigner(final BleDevice[] names) {
-		this.names = names;
+	public NodeAssigner(final BleDevice[] devices) {
+		this.devices = devices;
 		handler = new Handler(Looper.getMainLooper());
 
 		scanSettings = new ScanSettings.Builder()
@@ -92,7 +92,7 @@ public class NodeAssigner extends ScanCallback {
 	 * assigned to the conjugate.
 	 */
 	private void assignAdvertisingDevices() {
-		for (int i = 0; i < names.length; i++) {
+		for (int i = 0; i < devices.length; i++) {
 			if ((mask & (0x01 << i)) == 0) {
 				NodeType nodeType = NodeType.fromInt(i);
 
@@ -103,7 +103,7 @@ public class NodeAssigner extends ScanCallback {
 					assignedNodes.put(nodeType, scanResult.getDevice());
 				} else {
 					NodeType oppositeType = nodeType.conjugate();
-					boolean isTwoPair = names[i].getSimpleName().equals(names[oppositeType.toInt()].getSimpleName());
+					boolean isTwoPair = devices[i].getSimpleName().equals(devices[oppositeType.toInt()].getSimpleName());
 
 					if (isTwoPair) {
 						ScanResult conjugateScanResult = scanResults.get(oppositeType);
@@ -128,20 +128,20 @@ public class NodeAssigner extends ScanCallback {
 	 * device when both types share a name.
 	 */
 	private void assignBondedDevices() {
-		for (int i = 0; i < names.length; i++) {
+		for (int i = 0; i < devices.length; i++) {
 			if ((mask & (0x01 << i)) == 0) {
-				NodeType nodetype = NodeType.fromInt(i);
+				NodeType nodeType = NodeType.fromInt(i);
 
-				BluetoothDevice myAddress = null;
+				BluetoothDevice device = null;
 
-				NodeType oppositeType = nodetype.conjugate();
+				NodeType oppositeType = nodeType.conjugate();
 
-				boolean isTwoPair = names[i].getSimpleName().equals(names[oppositeType.toInt()].getSimpleName());
+				boolean isTwoPair = devices[i].getSimpleName().equals(devices[oppositeType.toInt()].getSimpleName());
 
 				for (BluetoothDevice bluetoothDevice : BluetoothAdapter.getDefaultAdapter().getBondedDevices()) {
 					// A bonded device whose name is not known yet has no name to match.
 					String name = bluetoothDevice.getName();
-					if (name == null || !name.contains(names[i].getSimpleName())) {
+					if (name == null || !name.contains(devices[i].getSimpleName())) {
 						continue;
 					}
 
@@ -153,13 +153,13 @@ public class NodeAssigner extends ScanCallback {
 						}
 					}
 
-					myAddress = bluetoothDevice;
+					device = bluetoothDevice;
 					break;
 				}
 
-				if (myAddress != null) {
+				if (device != null) {
 					mask |= (0x01 << i);
-					assignedNodes.put(nodetype, myAddress);
+					assignedNodes.put(nodeType, device);
 				}
 			}
 		}
@@ -208,22 +208,22 @@ public class NodeAssigner extends ScanCallback {
 
 						if (name != null) {
 							synchronized (locker) {
-								for (int i = 0; i < names.length; i++) {
+								for (int i = 0; i < devices.length; i++) {
 
-									NodeType nodetype = NodeType.fromInt(i);
+									NodeType nodeType = NodeType.fromInt(i);
 
-									NodeType oppositeType = nodetype.conjugate();
+									NodeType oppositeType = nodeType.conjugate();
 
 									// Substring match, so one result can be recorded for several
 									// types whose names it contains.
-									boolean isName = name.contains(names[i].getSimpleName());
-									boolean isBetter = (scanResults.get(nodetype) == null || scanResults.get(nodetype).getRssi() < rssi);
-									boolean oppositeDeviceNotExist = !names[i].getSimpleName().equals(names[oppositeType.toInt()].getSimpleName()) ||
+									boolean isName = name.contains(devices[i].getSimpleName());
+									boolean isBetter = (scanResults.get(nodeType) == null || scanResults.get(nodeType).getRssi() < rssi);
+									boolean oppositeDeviceNotExist = !devices[i].getSimpleName().equals(devices[oppositeType.toInt()].getSimpleName()) ||
 											(scanResults.get(oppositeType) == null || !scanResults.get(oppositeType).getDevice().getAddress().equals(scanResult.getDevice().getAddress()));
 
 									// NOTE: paired node types sharing a name must not both take the same device
 									if (isName && isBetter && oppositeDeviceNotExist) {
-										scanResults.put(nodetype, scanResult);
+										scanResults.put(nodeType, scanResult);
 									}
 								}
 							}
@@ -291,17 +291,17 @@ public class NodeAssigner extends ScanCallback {
 			NodeType nodeType0 = NodeType.fromInt(index0);
 			NodeType nodeType1 = NodeType.fromInt(index1);
 
-			BluetoothDevice address0 = assignedNodes.get(nodeType0);
-			BluetoothDevice address1 = assignedNodes.get(nodeType1);
+			BluetoothDevice device0 = assignedNodes.get(nodeType0);
+			BluetoothDevice device1 = assignedNodes.get(nodeType1);
 
 			assignedNodes.remove(nodeType0);
 			assignedNodes.remove(nodeType1);
 
-			if (address0 != null)
-				assignedNodes.put(nodeType1, address0);
+			if (device0 != null)
+				assignedNodes.put(nodeType1, device0);
 
-			if (address1 != null)
-				assignedNodes.put(nodeType0, address1);
+			if (device1 != null)
+				assignedNodes.put(nodeType0, device1);
 
 			ScanResult scanResult0 = scanResults.get(nodeType0);
 
@@ -347,10 +347,10 @@ public class NodeAssigner extends ScanCallback {
 			if ((this.mask & mask) != 0) {
 				NodeType nodeType = NodeType.fromInt(i);
 
-				BluetoothDevice myAddress = assignedNodes.get(nodeType);
+				BluetoothDevice device = assignedNodes.get(nodeType);
 
-				if (names[i].getConnectionState().equals(BleDevice.ConnectionState.Disconnected)) {
-					return names[i].connect(myAddress.getAddress(), auto);
+				if (devices[i].getConnectionState().equals(BleDevice.ConnectionState.Disconnected)) {
+					return devices[i].connect(device.getAddress(), auto);
 				} else {
 					return true;
 				}
