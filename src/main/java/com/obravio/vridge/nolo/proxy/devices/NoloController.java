@@ -172,13 +172,13 @@ public class NoloController extends NoloPositionalDevice {
         if((inputMask & 2) != 0)
             openVRMask |= 0x200000000L;
 
-        if((inputMask & 4) != 0)
+        if((inputMask & NOLO_KEY_MENU) != 0)
             openVRMask |= 2L;
 
-        if((inputMask & 8) != 0)
+        if((inputMask & NOLO_KEY_SYSTEM) != 0)
             openVRMask |= 1L;
 
-        if((inputMask & 16) != 0)
+        if((inputMask & NOLO_KEY_GRIP) != 0)
             openVRMask |= 4L;
 
         return openVRMask;
@@ -197,7 +197,7 @@ public class NoloController extends NoloPositionalDevice {
         return pose;
     }
 
-    public void sendPulse(int generalStrengthParameter, int duration) {
+    public void sendPulse(int generalStrengthParameter, int timestampUs) {
         int scaledStrength;
         // Buckets by strict greater-than, e.g. 15000 gives 80 and exactly 500 gives 60.
         if(generalStrengthParameter > 30000) {
