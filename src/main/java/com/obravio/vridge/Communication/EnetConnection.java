@@ -147,7 +147,7 @@ public class EnetConnection extends Connection {
             // Connects and handshakes on the calling thread. The reader starts only after the
             // handshake succeeds.
             con = EnetConnectionWrapper.connect(address.getHostAddress(), this.port, timeout);
-            Boolean success = ExecuteHandshake(con);
+            boolean success = ExecuteHandshake(con);
             // ExecuteHandshake has already disconnected, so OnConnected is not sent.
             if(!success) {
                 return false;
